@@ -1,0 +1,12 @@
+/*
+ * Declares preview and regular key callbacks, each returning whether the event was handled.
+ */
+package app.ui.input
+
+import android.view.KeyEvent
+import node.Holder
+
+public interface KeyEventHandler : Holder {
+    public fun onPreviewKeyEvent(keyEvent: KeyEvent): Boolean
+    public fun onKeyEvent(keyEvent: KeyEvent): Boolean
+}

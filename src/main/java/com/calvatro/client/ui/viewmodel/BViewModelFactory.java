@@ -1,0 +1,40 @@
+/*
+ * Builds RenovationViewModel instances for dependency injection by pulling a ConfigSource from the
+ * held Provider and passing it straight to the view model constructor.
+ */
+package com.calvatro.client.ui.viewmodel;
+
+import config.ConfigSource;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BViewModelFactory implements Factory<RenovationViewModel> {
+  private final Provider<ConfigSource> provider;
+
+  public BViewModelFactory(Provider<ConfigSource> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public RenovationViewModel get() {
+    // The provider is asked again on every call, so each get() returns a new RenovationViewModel
+    // rather than a cached one.
+    return newInstance(provider.get());
+  }
+
+  public static BViewModelFactory create(Provider<ConfigSource> provider) {
+    return new BViewModelFactory(provider);
+  }
+
+  public static RenovationViewModel newInstance(ConfigSource configSource) {
+    return new RenovationViewModel(configSource);
+  }
+}

@@ -1,0 +1,51 @@
+/*
+ * Builds HomeViewModel instances from a ContentUseCase and a ConnectivityObserver. Each dependency
+ * is pulled from its own Provider when get() runs and passed to the view model constructor.
+ */
+package com.calvatro.client.ui.viewmodel;
+
+import com.calvatro.core.domain.ContentUseCase;
+import com.calvatro.core.util.ConnectivityObserver;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SessionViewModelFactory implements Factory<HomeViewModel> {
+  private final Provider<ContentUseCase> searchUseCaseProvider;
+
+  private final Provider<ConnectivityObserver> helperProvider;
+
+  public SessionViewModelFactory(Provider<ContentUseCase> searchUseCaseProvider,
+      Provider<ConnectivityObserver> helperProvider) {
+    this.searchUseCaseProvider = searchUseCaseProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  @Override
+  public HomeViewModel get() {
+    // Both providers are queried on every call, content use case first and then the connectivity
+    // observer to match the constructor. Each call therefore yields a new HomeViewModel.
+    return newInstance(searchUseCaseProvider.get(), helperProvider.get());
+  }
+
+  public static SessionViewModelFactory create(Provider<ContentUseCase> searchUseCaseProvider,
+      Provider<ConnectivityObserver> helperProvider) {
+    return new SessionViewModelFactory(searchUseCaseProvider, helperProvider);
+  }
+
+  /**
+   * This static entry builds the view model directly for callers that already hold both
+   * dependencies, without going through providers.
+   */
+  public static HomeViewModel newInstance(ContentUseCase searchUseCase,
+      ConnectivityObserver connectivity) {
+    return new HomeViewModel(searchUseCase, connectivity);
+  }
+}
