@@ -11,5 +11,5 @@ data class Payment(
     val currency: String,
     val status: PaymentStatus,
     val confirmationUrl: String?,
-    val createdAt: String?
+    val createdAt: String? = null
 )

@@ -3,14 +3,14 @@
  */
 package app.billing
 
-enum class TariffPlan(val label: String) {
+enum class TariffPlan(val displayName: String) {
     START("START"),
     PRO("PRO"),
     AGENCY("AGENCY");
     
     companion object {
         // Case-insensitive lookup by enum name; unknown or null names fall back to START
-        fun fromName(name: String?): TariffPlan {
+        fun fromValue(name: String?): TariffPlan {
             // For example, "pro" gives PRO, while "gold" gives START.
             return entries.find { it.name.equals(name, ignoreCase = true) } ?: START
         }

@@ -4,7 +4,7 @@
 package app.billing
 
 data class Task(
-    val id: Int,
+    val taskId: Int,
     val taskType: TaskType,
     val status: TaskStatus,
     val progress: Int,
@@ -15,5 +15,5 @@ data class Task(
     val errorMessage: String?,
     val createdAt: String?,
     val finishedAt: String?,
-    val contentFormats: ContentFormats?,
+    val contentFormats: ContentFormats? = null,
 )

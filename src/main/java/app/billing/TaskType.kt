@@ -3,7 +3,7 @@
  */
 package app.billing
 
-enum class TaskType(val label: String) {
+enum class TaskType(val displayName: String) {
     VIDEO("Видео"),
     ARTICLE("Статья"),
     TEXT("Текст"),

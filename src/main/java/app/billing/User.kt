@@ -14,34 +14,34 @@ data class User(
     val username: String?,
     val firstName: String?,
     val lastName: String?,
-    val email: String?,
+    val email: String? = null,
     val tariff: TariffPlan,
-    val subscriptionActive: Boolean,
+    val isSubscriptionActive: Boolean,
     val subscriptionUntil: String?,
     val isBanned: Boolean,
     val isAdmin: Boolean,
-    val createdAt: String?,
+    val createdAt: String? = null,
 
     // Usage counters
     val videosUsed: Int,
     val articlesUsed: Int,
     val proTasksUsed: Int,
-    val flashTasksUsed: Int,
-    val renovationTasksUsed: Int,
+    val flashTasksUsed: Int = 0,
+    val renovationTasksUsed: Int = 0,
     val consultantMessagesUsed: Int,
     val consultantLastResetDate: String?,
 
     // Profile/settings
-    val logoPath: String?,
-    val brandIntroPath: String?,
-    val musicPath: String?,
+    val logoPath: String? = null,
+    val brandIntroPath: String? = null,
+    val musicPath: String? = null,
     val toneOfVoice: String?,
     val defaultGeo: String?,
     val ctaUrl: String?,
 
     // Video effects
-    val videoEffectsEnabled: Boolean,
-    val videoEffectsConfig: Map<String, Boolean>?,
+    val videoEffectsEnabled: Boolean = true,
+    val videoEffectsConfig: Map<String, Boolean>? = null,
 
     // Referral
     val referralCode: String?,
@@ -49,12 +49,16 @@ data class User(
     val referralBonusMonths: Int,
 
     // Channel binding
-    val channelId: Long?,
+    val channelId: Long? = null,
 
     // Limits
-    val videosLimit: Int,
-    val articlesLimit: Int,
-    val proTasksLimit: Int,
-    val flashTasksLimit: Int,
-    val consultantMessagesLimit: Int,
+    val videosLimit: Int = 0,
+    val articlesLimit: Int = 0,
+    val proTasksLimit: Int = 0,
+    val flashTasksLimit: Int = 0,
+    val consultantMessagesLimit: Int = 0,
+
+    // Not kept in the cache
+    val activatedPromoCode: String? = null,
+    val trialDaysLeft: Int? = null,
 )

@@ -5,7 +5,7 @@ package app.binder;
 
 import android.os.IInterface;
 
-import support.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public interface CallbackInterface extends IInterface

@@ -20,7 +20,7 @@ data class UserEntity(
     val lastName: String?,
     val email: String?,
     val tariff: String?,
-    val subscriptionActive: Boolean,
+    val isSubscriptionActive: Boolean,
     val subscriptionUntil: String?,
     val isBanned: Boolean,
     val isAdmin: Boolean,

@@ -17,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 @Singleton
 class ApiClientProvider @Inject constructor(
-    private val tokenProvider: TokenProvider
+    private val tokenProvider: TokenStore
 ) {
     private var baseUrl: String = "https://backend.example/"
 

@@ -95,11 +95,11 @@ class TokenRefreshInterceptor(
                     val refreshModel = gson.fromJson(rawBody, AuthRefreshResponse::class.java)
                     // Only a non-blank new access token is accepted; otherwise control falls
                     // through to clearing the tokens.
-                    if (refreshModel.getTokenValue().isNotBlank()) {
-                        tokenProvider.saveTokens(refreshModel.getTokenValue(), refreshModel.getRefreshTokenValue())
+                    if (refreshModel.token.isNotBlank()) {
+                        tokenProvider.saveTokens(refreshModel.token, refreshModel.refresh_token)
                         response.close()
                         val retryRequest = request.newBuilder()
-                            .header("Authorization", "Bearer ${refreshModel.getTokenValue()}")
+                            .header("Authorization", "Bearer ${refreshModel.token}")
                             .build()
                         return chain.proceed(retryRequest)
                     }

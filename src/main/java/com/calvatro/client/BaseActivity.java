@@ -9,8 +9,8 @@ package com.calvatro.client;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.q_2;
-import androidx.lifecycle.e0_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseActivity extends q_2 implements GeneratedComponentManagerHolder {
+public abstract class BaseActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager activityComponentManagerInstance;
 
   private final Object componentManagerLock = new Object();
@@ -40,9 +40,9 @@ public abstract class BaseActivity extends q_2 implements GeneratedComponentMana
   }
 
   private void registerContextListener() {
-    v(new g.c_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
         @Override
-        public void a(Context context) {
+        public void onContextAvailable(Context context) {
           injectActivity();
         }
       });
@@ -54,7 +54,7 @@ public abstract class BaseActivity extends q_2 implements GeneratedComponentMana
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHolder.isInvalid()) {
-        savedStateHolder.setExtras(f());
+        savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -92,10 +92,10 @@ public abstract class BaseActivity extends q_2 implements GeneratedComponentMana
   }
 
   @Override
-  public e0_2 e() {
-    // Activity ViewModels come from Hilt's factory, with the factory from super.e() passed in as
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Activity ViewModels come from Hilt's factory, with the activity's default factory passed in as
     // the delegate.
-    return DefaultViewModelFactories.getActivityFactory(this, super.e());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -104,7 +104,7 @@ public abstract class BaseActivity extends q_2 implements GeneratedComponentMana
   }
 
   @Override
-  @i.i_2
+  @androidx.annotation.CallSuper
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     initSavedStateHolder();

@@ -46,7 +46,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
     return componentManager().generatedComponent();
   }
 
-  @i.i_2
+  @androidx.annotation.CallSuper
   @Override
   public void onCreate() {
     // Injection comes before super.onCreate, so fields are already set for any subclass code that

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import annotations.IgnorableReturnValue;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import corebindings.ProvideTokenStoreFactory;
 
@@ -31,26 +31,26 @@ import repository.ProvideUserDaoFactory;
 
 import servicebindings.ProvideApiServiceFactory;
 
-import com.calvatro.client.ui.viewmodel.B;
+import com.calvatro.client.ui.viewmodel.RenovationViewModel;
 import com.calvatro.client.ui.viewmodel.BPreferencesViewModelHiltModule;
 import com.calvatro.client.ui.viewmodel.BViewModelHiltModule;
 import com.calvatro.client.ui.viewmodel.CartViewModelHiltModule;
 import com.calvatro.client.ui.viewmodel.ChatViewModelModule;
 import com.calvatro.client.ui.viewmodel.ConversationViewModelModule;
-import com.calvatro.client.ui.viewmodel.G;
+import com.calvatro.client.ui.viewmodel.SettingsViewModel;
 import com.calvatro.client.ui.viewmodel.GViewModelHiltModule;
-import com.calvatro.client.ui.viewmodel.L;
+import com.calvatro.client.ui.viewmodel.TariffsViewModel;
 import com.calvatro.client.ui.viewmodel.LViewModelHiltModule;
-import com.calvatro.client.ui.viewmodel.S;
+import com.calvatro.client.ui.viewmodel.TasksViewModel;
 import com.calvatro.client.ui.viewmodel.SViewModelHiltModule;
 import com.calvatro.client.ui.viewmodel.SessionViewModelHiltModule;
-import com.calvatro.client.ui.viewmodel.X;
+import com.calvatro.client.ui.viewmodel.VoiceoverViewModel;
 import com.calvatro.client.ui.viewmodel.XViewModelHiltModule;
-import com.calvatro.client.ui.viewmodel.b;
-import com.calvatro.client.ui.viewmodel.h;
-import com.calvatro.client.ui.viewmodel.m;
-import com.calvatro.client.ui.viewmodel.r;
-import com.calvatro.client.ui.viewmodel.w;
+import com.calvatro.client.ui.viewmodel.AuthViewModel;
+import com.calvatro.client.ui.viewmodel.ConsultantViewModel;
+import com.calvatro.client.ui.viewmodel.HomeViewModel;
+import com.calvatro.client.ui.viewmodel.ProfileViewModel;
+import com.calvatro.client.ui.viewmodel.ReferralViewModel;
 import com.calvatro.core.database.AppDatabase;
 import com.calvatro.core.database.dao.ChatMessageDao;
 import com.calvatro.core.database.dao.UserDao;
@@ -149,7 +149,7 @@ public final class DaggerAppComponent {
   // Builder for a view subcomponent that sits under a fragment. It copies all four ancestor
   // components so the built component can reach every enclosing scope, and it needs only the view
   // from the caller.
-  private static final class ViewWithFragmentComponentBuilderImpl implements HiltComponents.ViewWithFragmentSubcomponent.ViewWithFragmentBuilder {
+  private static final class ViewWithFragmentComponentBuilderImpl implements HiltComponents.ViewWithFragmentSubcomponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -188,7 +188,7 @@ public final class DaggerAppComponent {
 
   // Builder for a view attached to an activity rather than a fragment, so it carries no fragment
   // component.
-  private static final class ViewComponentBuilderImpl implements HiltComponents.ViewSubcomponent.ViewBuilder {
+  private static final class ViewComponentBuilderImpl implements HiltComponents.ViewSubcomponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -220,7 +220,7 @@ public final class DaggerAppComponent {
 
   // Builder for fragment components. It holds the app, retained and activity components, which the
   // fragment component passes down to its view builders.
-  private static final class FragmentComponentBuilderImpl implements HiltComponents.FragmentSubcomponent.FragmentBuilder {
+  private static final class FragmentComponentBuilderImpl implements HiltComponents.FragmentSubcomponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -237,25 +237,22 @@ public final class DaggerAppComponent {
       this.activityComponentImpl = activityComponentImpl;
     }
 
-    // No fragment type is ever injected, so any non-null fragment is rejected.
     @Override
     public FragmentComponentBuilderImpl fragment(Fragment fragment) {
-      if (Preconditions.checkNotNull(fragment) != null) {
-        throw new ClassCastException();
-      }
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
     public HiltComponents.FragmentSubcomponent build() {
-      Preconditions.checkBuilderRequirement(null, Fragment.class);
-      return new FragmentComponentImpl(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, null);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentComponentImpl(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragment);
     }
   }
 
   // Builder for a per-activity component. The retained component passed in is shared by every
   // activity component built from it.
-  private static final class ActivityComponentBuilderImpl implements HiltComponents.ActivitySubcomponent.ActivityBuilder {
+  private static final class ActivityComponentBuilderImpl implements HiltComponents.ActivitySubcomponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -285,7 +282,7 @@ public final class DaggerAppComponent {
   // Builder for one view model's component. It needs both a SavedStateHandle and a
   // ViewModelLifecycle, and it carries the app and retained components so view models can reach
   // the root's shared dependencies.
-  private static final class ViewModelComponentBuilderImpl implements HiltComponents.ViewModelSubcomponent.ViewModelBuilder {
+  private static final class ViewModelComponentBuilderImpl implements HiltComponents.ViewModelSubcomponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -326,7 +323,7 @@ public final class DaggerAppComponent {
 
   // Builder for a service component, which hangs directly off the root and so needs only the app
   // component and the service.
-  private static final class ServiceComponentBuilderImpl implements HiltComponents.ServiceSubcomponent.ServiceBuilder {
+  private static final class ServiceComponentBuilderImpl implements HiltComponents.ServiceSubcomponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
     private Service service;
@@ -501,55 +498,55 @@ public final class DaggerAppComponent {
      */
     @IdentifierNameString
     private static final class ActivityClassNames {
-      static String authViewModelName = "com.calvatro.client.ui.viewmodel.b";
+      static String authViewModelName = "com.calvatro.client.ui.viewmodel.AuthViewModel";
 
-      static String consultantViewModelName = "com.calvatro.client.ui.viewmodel.h";
+      static String consultantViewModelName = "com.calvatro.client.ui.viewmodel.ConsultantViewModel";
 
-      static String homeViewModelName = "com.calvatro.client.ui.viewmodel.m";
+      static String homeViewModelName = "com.calvatro.client.ui.viewmodel.HomeViewModel";
 
-      static String profileViewModelName = "com.calvatro.client.ui.viewmodel.r";
+      static String profileViewModelName = "com.calvatro.client.ui.viewmodel.ProfileViewModel";
 
-      static String referralViewModelName = "com.calvatro.client.ui.viewmodel.w";
+      static String referralViewModelName = "com.calvatro.client.ui.viewmodel.ReferralViewModel";
 
-      static String renovationViewModelName = "com.calvatro.client.ui.viewmodel.B";
+      static String renovationViewModelName = "com.calvatro.client.ui.viewmodel.RenovationViewModel";
 
-      static String settingsViewModelName = "com.calvatro.client.ui.viewmodel.G";
+      static String settingsViewModelName = "com.calvatro.client.ui.viewmodel.SettingsViewModel";
 
-      static String tariffsViewModelName = "com.calvatro.client.ui.viewmodel.L";
+      static String tariffsViewModelName = "com.calvatro.client.ui.viewmodel.TariffsViewModel";
 
-      static String tasksViewModelName = "com.calvatro.client.ui.viewmodel.S";
+      static String tasksViewModelName = "com.calvatro.client.ui.viewmodel.TasksViewModel";
 
-      static String voiceoverViewModelName = "com.calvatro.client.ui.viewmodel.X";
-
-      @KeepFieldType
-      m viewModelMHolder;
+      static String voiceoverViewModelName = "com.calvatro.client.ui.viewmodel.VoiceoverViewModel";
 
       @KeepFieldType
-      B viewModelBHolder;
+      HomeViewModel viewModelMHolder;
 
       @KeepFieldType
-      b viewModelBaHolder;
+      RenovationViewModel viewModelBHolder;
 
       @KeepFieldType
-      X viewModelXHolder;
+      AuthViewModel viewModelBaHolder;
 
       @KeepFieldType
-      w viewModelWHolder;
+      VoiceoverViewModel viewModelXHolder;
 
       @KeepFieldType
-      h viewModelHHolder;
+      ReferralViewModel viewModelWHolder;
 
       @KeepFieldType
-      r viewModelRHolder;
+      ConsultantViewModel viewModelHHolder;
 
       @KeepFieldType
-      S viewModelSHolder;
+      ProfileViewModel viewModelRHolder;
 
       @KeepFieldType
-      G viewModelGHolder;
+      TasksViewModel viewModelSHolder;
 
       @KeepFieldType
-      L viewModelLHolder;
+      SettingsViewModel viewModelGHolder;
+
+      @KeepFieldType
+      TariffsViewModel viewModelLHolder;
 
       private ActivityClassNames() {
       }
@@ -569,25 +566,25 @@ public final class DaggerAppComponent {
      * These providers are not wrapped in DoubleCheck, unlike the root's, so each get() constructs
      * a new view model.
      */
-    private Provider<b> authViewModelProvider;
+    private Provider<AuthViewModel> authViewModelProvider;
 
-    private Provider<h> consultantViewModelProvider;
+    private Provider<ConsultantViewModel> consultantViewModelProvider;
 
-    private Provider<m> homeViewModelProvider;
+    private Provider<HomeViewModel> homeViewModelProvider;
 
-    private Provider<r> profileViewModelProvider;
+    private Provider<ProfileViewModel> profileViewModelProvider;
 
-    private Provider<w> referralViewModelProvider;
+    private Provider<ReferralViewModel> referralViewModelProvider;
 
-    private Provider<B> renovationViewModelProvider;
+    private Provider<RenovationViewModel> renovationViewModelProvider;
 
-    private Provider<G> settingsViewModelProvider;
+    private Provider<SettingsViewModel> settingsViewModelProvider;
 
-    private Provider<L> tariffsViewModelProvider;
+    private Provider<TariffsViewModel> tariffsViewModelProvider;
 
-    private Provider<S> tasksViewModelProvider;
+    private Provider<TasksViewModel> tasksViewModelProvider;
 
-    private Provider<X> voiceoverViewModelProvider;
+    private Provider<VoiceoverViewModel> voiceoverViewModelProvider;
 
     private ViewModelComponentImpl(AppComponentImpl appComponentImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl,
@@ -649,55 +646,55 @@ public final class DaggerAppComponent {
      */
     @IdentifierNameString
     private static final class ViewModelClassNames {
-      static String authViewModelName = "com.calvatro.client.ui.viewmodel.b";
+      static String authViewModelName = "com.calvatro.client.ui.viewmodel.AuthViewModel";
 
-      static String consultantViewModelName = "com.calvatro.client.ui.viewmodel.h";
+      static String consultantViewModelName = "com.calvatro.client.ui.viewmodel.ConsultantViewModel";
 
-      static String homeViewModelName = "com.calvatro.client.ui.viewmodel.m";
+      static String homeViewModelName = "com.calvatro.client.ui.viewmodel.HomeViewModel";
 
-      static String profileViewModelName = "com.calvatro.client.ui.viewmodel.r";
+      static String profileViewModelName = "com.calvatro.client.ui.viewmodel.ProfileViewModel";
 
-      static String referralViewModelName = "com.calvatro.client.ui.viewmodel.w";
+      static String referralViewModelName = "com.calvatro.client.ui.viewmodel.ReferralViewModel";
 
-      static String renovationViewModelName = "com.calvatro.client.ui.viewmodel.B";
+      static String renovationViewModelName = "com.calvatro.client.ui.viewmodel.RenovationViewModel";
 
-      static String settingsViewModelName = "com.calvatro.client.ui.viewmodel.G";
+      static String settingsViewModelName = "com.calvatro.client.ui.viewmodel.SettingsViewModel";
 
-      static String tariffsViewModelName = "com.calvatro.client.ui.viewmodel.L";
+      static String tariffsViewModelName = "com.calvatro.client.ui.viewmodel.TariffsViewModel";
 
-      static String tasksViewModelName = "com.calvatro.client.ui.viewmodel.S";
+      static String tasksViewModelName = "com.calvatro.client.ui.viewmodel.TasksViewModel";
 
-      static String voiceoverViewModelName = "com.calvatro.client.ui.viewmodel.X";
-
-      @KeepFieldType
-      b viewModelBaHolder;
+      static String voiceoverViewModelName = "com.calvatro.client.ui.viewmodel.VoiceoverViewModel";
 
       @KeepFieldType
-      h viewModelHHolder;
+      AuthViewModel viewModelBaHolder;
 
       @KeepFieldType
-      m viewModelMHolder;
+      ConsultantViewModel viewModelHHolder;
 
       @KeepFieldType
-      r viewModelRHolder;
+      HomeViewModel viewModelMHolder;
 
       @KeepFieldType
-      w viewModelWHolder;
+      ProfileViewModel viewModelRHolder;
 
       @KeepFieldType
-      B viewModelBHolder;
+      ReferralViewModel viewModelWHolder;
 
       @KeepFieldType
-      G viewModelGHolder;
+      RenovationViewModel viewModelBHolder;
 
       @KeepFieldType
-      L viewModelLHolder;
+      SettingsViewModel viewModelGHolder;
 
       @KeepFieldType
-      S viewModelSHolder;
+      TariffsViewModel viewModelLHolder;
 
       @KeepFieldType
-      X viewModelXHolder;
+      TasksViewModel viewModelSHolder;
+
+      @KeepFieldType
+      VoiceoverViewModel viewModelXHolder;
 
       private ViewModelClassNames() {
       }
@@ -732,43 +729,43 @@ public final class DaggerAppComponent {
       @Override
       public T get() {
         // Example: for id 7, case 7 fetches the shared ApiService2 and PaymentUseCase from the
-        // root and passes both to a new L.
+        // root and passes both to a new TariffsViewModel.
         switch (id) {
-          case 0: // com.calvatro.client.ui.viewmodel.b
+          case 0: // com.calvatro.client.ui.viewmodel.AuthViewModel
           // Both arguments come from DoubleCheck providers, so every instance built here shares
           // one AuthUseCase and one UserPreferences per root component.
-          return (T) new b(appComponentImpl.authUseCaseProvider.get(), appComponentImpl.userPreferencesProvider.get());
+          return (T) new AuthViewModel(appComponentImpl.authUseCaseProvider.get(), appComponentImpl.userPreferencesProvider.get());
 
-          case 1: // com.calvatro.client.ui.viewmodel.h
-          return (T) new h(appComponentImpl.consultantUseCaseProvider.get());
+          case 1: // com.calvatro.client.ui.viewmodel.ConsultantViewModel
+          return (T) new ConsultantViewModel(appComponentImpl.consultantUseCaseProvider.get());
 
-          case 2: // com.calvatro.client.ui.viewmodel.m
-          // This is the only case that uses the component's own helper: each new m receives a new
+          case 2: // com.calvatro.client.ui.viewmodel.HomeViewModel
+          // This is the only case that uses the component's own helper: each new HomeViewModel receives a new
           // ConnectivityObserver but the shared ContentUseCase.
-          return (T) new m(appComponentImpl.contentUseCaseProvider.get(), viewModelComponentImpl.connectivityObserver());
+          return (T) new HomeViewModel(appComponentImpl.contentUseCaseProvider.get(), viewModelComponentImpl.connectivityObserver());
 
-          case 3: // com.calvatro.client.ui.viewmodel.r
-          return (T) new r(appComponentImpl.profileUseCaseProvider.get());
+          case 3: // com.calvatro.client.ui.viewmodel.ProfileViewModel
+          return (T) new ProfileViewModel(appComponentImpl.profileUseCaseProvider.get());
 
-          case 4: // com.calvatro.client.ui.viewmodel.w
+          case 4: // com.calvatro.client.ui.viewmodel.ReferralViewModel
           // Cases 4, 5, 7 and 9 take the shared ApiService2 directly rather than through a use
           // case.
-          return (T) new w(appComponentImpl.apiService2Provider.get());
+          return (T) new ReferralViewModel(appComponentImpl.apiService2Provider.get());
 
-          case 5: // com.calvatro.client.ui.viewmodel.B
-          return (T) new B(appComponentImpl.apiService2Provider.get());
+          case 5: // com.calvatro.client.ui.viewmodel.RenovationViewModel
+          return (T) new RenovationViewModel(appComponentImpl.apiService2Provider.get());
 
-          case 6: // com.calvatro.client.ui.viewmodel.G
-          return (T) new G(appComponentImpl.brandSettingsUseCaseProvider.get());
+          case 6: // com.calvatro.client.ui.viewmodel.SettingsViewModel
+          return (T) new SettingsViewModel(appComponentImpl.brandSettingsUseCaseProvider.get());
 
-          case 7: // com.calvatro.client.ui.viewmodel.L
-          return (T) new L(appComponentImpl.apiService2Provider.get(), appComponentImpl.paymentUseCaseProvider.get());
+          case 7: // com.calvatro.client.ui.viewmodel.TariffsViewModel
+          return (T) new TariffsViewModel(appComponentImpl.apiService2Provider.get(), appComponentImpl.paymentUseCaseProvider.get());
 
-          case 8: // com.calvatro.client.ui.viewmodel.S
-          return (T) new S(appComponentImpl.contentUseCaseProvider.get());
+          case 8: // com.calvatro.client.ui.viewmodel.TasksViewModel
+          return (T) new TasksViewModel(appComponentImpl.contentUseCaseProvider.get());
 
-          case 9: // com.calvatro.client.ui.viewmodel.X
-          return (T) new X(appComponentImpl.apiService2Provider.get());
+          case 9: // com.calvatro.client.ui.viewmodel.VoiceoverViewModel
+          return (T) new VoiceoverViewModel(appComponentImpl.apiService2Provider.get());
 
           // Reached only for an id outside 0 to 9, and the AssertionError carries the bad id.
           default: throw new AssertionError(id);
@@ -792,7 +789,7 @@ public final class DaggerAppComponent {
 
   // Builder for the component shared by the activity components created from it. It requires a
   // SavedStateHandleHolder.
-  private static final class ActivityRetainedComponentBuilderImpl implements HiltComponents.ActivityRetainedSubcomponent.ActivityRetainedBuilder {
+  private static final class ActivityRetainedComponentBuilderImpl implements HiltComponents.ActivityRetainedSubcomponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
     private SavedStateHandleHolder savedStateHandleHolder;
@@ -991,7 +988,7 @@ public final class DaggerAppComponent {
       injectDomoClientApp(domoClientApp);
     }
 
-    @IgnorableReturnValue
+    @CanIgnoreReturnValue
     private DomoClientApp injectDomoClientApp(DomoClientApp instance) {
       // Sets fields on the application object from the cached providers. Because they are
       // DoubleCheck-wrapped, the app holds the same UserPreferences and ApiClientProvider

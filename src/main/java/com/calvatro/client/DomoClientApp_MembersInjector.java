@@ -5,6 +5,7 @@
  */
 package com.calvatro.client;
 
+import app.network.api.ApiClientProvider;
 import com.calvatro.core.datastore.UserPreferences;
 
 import dagger.MembersInjector;
@@ -19,16 +20,16 @@ import javax.inject.Provider;
 public final class DomoClientApp_MembersInjector implements MembersInjector<DomoClientApp> {
   private final Provider<UserPreferences> prefsProvider;
 
-  private final Provider<Api.ApiFactory> apiFactoryProvider;
+  private final Provider<ApiClientProvider> apiFactoryProvider;
 
   public DomoClientApp_MembersInjector(Provider<UserPreferences> prefsProvider,
-      Provider<Api.ApiFactory> apiFactoryProvider) {
+      Provider<ApiClientProvider> apiFactoryProvider) {
     this.prefsProvider = prefsProvider;
     this.apiFactoryProvider = apiFactoryProvider;
   }
 
   public static MembersInjector<DomoClientApp> create(Provider<UserPreferences> prefsProvider,
-      Provider<Api.ApiFactory> apiFactoryProvider) {
+      Provider<ApiClientProvider> apiFactoryProvider) {
     return new DomoClientApp_MembersInjector(prefsProvider, apiFactoryProvider);
   }
 
@@ -46,7 +47,7 @@ public final class DomoClientApp_MembersInjector implements MembersInjector<Domo
   }
 
   @InjectedFieldSignature("com.calvatro.client.DomoClientApp.apiFactory")
-  public static void injectApiFactory(DomoClientApp instance, Api.ApiFactory apiFactory) {
+  public static void injectApiFactory(DomoClientApp instance, ApiClientProvider apiFactory) {
     instance.apiFactory = apiFactory;
   }
 }

@@ -16,7 +16,7 @@ private const val KEY_REFRESH_TOKEN = "refresh_token"
  * The delegate keeps one instance per process for this name; two DataStores open on the same file
  * would fail.
  */
-private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "calvatro_prefs")
+internal val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "calvatro_prefs")
 
 fun appDataStore(context: Context): DataStore<Preferences> =
     context.dataStore

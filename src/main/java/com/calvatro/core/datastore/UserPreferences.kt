@@ -1,6 +1,6 @@
 /*
  * Keeps app settings in a Preferences DataStore, and keeps the auth access and refresh tokens in
- * EncryptedSharedPreferences. IPreferences callers get the tokens from volatile in-memory fields.
+ * EncryptedSharedPreferences. TokenStore callers get the tokens from volatile in-memory fields.
  * Construction blocks: it moves any plaintext tokens left in DataStore into the encrypted store,
  * then loads the in-memory fields from it. The server URL, cached user JSON, onboarding flag and
  * client ID are read from the first DataStore snapshot and written with DataStore edits.
@@ -17,7 +17,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
-import auth.IPreferences
+import app.network.api.TokenStore
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -29,7 +29,7 @@ import kotlinx.coroutines.runBlocking
 @Singleton
 class UserPreferences @Inject constructor(
     @ApplicationContext private val appContext: Context,
-) : IPreferences {
+) : TokenStore {
 
     companion object {
         private val serverUrlKey   = stringPreferencesKey("server_url")

@@ -5,7 +5,7 @@
  */
 package com.calvatro.core.domain
 
-import api.ApiService
+import app.network.api.ApiService2
 import com.calvatro.core.datastore.UserPreferences
 import com.calvatro.core.network.dto.AuthCheckResponse
 import com.calvatro.core.network.dto.AuthGenerateRequest
@@ -17,7 +17,7 @@ import javax.inject.Singleton
 
 @Singleton
 class AuthUseCase @Inject constructor(
-    private val clientApi: ApiService,
+    private val clientApi: ApiService2,
     private val userPreferences: UserPreferences
 ) {
     /**
@@ -35,7 +35,7 @@ class AuthUseCase @Inject constructor(
             userPreferences.setClientId(id)
             id
         }
-        clientApi.generateAuth(AuthGenerateRequest(clientId = deviceId)).code
+        clientApi.generateAuth(AuthGenerateRequest(client_id = deviceId)).code
     }
 
     suspend fun refreshToken(refreshToken: String): Result<AuthRefreshResponse> =

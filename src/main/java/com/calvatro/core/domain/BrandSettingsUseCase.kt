@@ -43,7 +43,7 @@ class BrandSettingsUseCase @Inject constructor(
             // All four keys are always sent, even empty strings, so a save rewrites every brand
             // field.
             val response = clientApi.updateBrandSettings(
-                buildMap<String, Any?> {
+                buildMap<String, Any> {
                     put("tone_of_voice", settings.toneOfVoice)
                     put("default_geo", settings.defaultGeo)
                     put("cta_url", settings.ctaUrl)

@@ -17,14 +17,14 @@ class ContentUseCase @Inject constructor(
     private val clientApi: ApiService2,
 ) {
     /**
-     * The enum name is lowercased to form task_type, so TaskType.TEXT is sent as "text". The
+     * The enum name is lowercased to form content_type, so TaskType.TEXT is sent as "text". The
      * success value is the task id the server assigns.
      */
     suspend fun createTask(type: TaskType, text: String? = null, url: String? = null): Result<Int> {
         return try {
             val response = clientApi.createContent(
                 CreateContentRequest(
-                    task_type = type.name.lowercase(),
+                    content_type = type.name.lowercase(),
                     text = text,
                     url = url,
                 )

@@ -8,14 +8,14 @@ package com.calvatro.core.domain
 import app.billing.Payment
 import app.billing.PaymentStatus
 import app.billing.TariffPlan
-import api.ClientApi
+import app.network.api.ApiService2
 import com.calvatro.core.network.dto.CreatePaymentRequest
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
 class PaymentUseCase @Inject constructor(
-    private val clientApi: ClientApi
+    private val clientApi: ApiService2
 ) {
     suspend fun createPayment(
         tariff: TariffPlan,
@@ -26,19 +26,19 @@ class PaymentUseCase @Inject constructor(
         val tariffName = tariff.name.lowercase()
         val resp = clientApi.createPayment(
             CreatePaymentRequest(
-                tariffName = tariffName,
-                paymentMethod = method,
+                tariff = tariffName,
+                method = method,
                 email = email,
             )
         )
 
         Payment(
-            id = resp.paymentIdValue,
+            id = resp.payment_id,
             tariff = tariff,
-            amount = resp.amountValue,
-            currency = resp.currencyValue,
+            amount = resp.amount,
+            currency = resp.currency,
             status = PaymentStatus.PENDING,
-            confirmationUrl = resp.confirmationUrlValue,
+            confirmationUrl = resp.confirmation_url,
         )
     }
 
@@ -46,7 +46,7 @@ class PaymentUseCase @Inject constructor(
         val resp = clientApi.getPaymentStatus(paymentId)
         // Matching ignores case, and any status string with no matching PaymentStatus constant
         // falls back to PENDING rather than failing.
-        PaymentStatus.entries.firstOrNull { it.name.equals(resp.statusValue, ignoreCase = true) }
+        PaymentStatus.entries.firstOrNull { it.name.equals(resp.status, ignoreCase = true) }
             ?: PaymentStatus.PENDING
     }
 }

@@ -1,8 +1,7 @@
 /*
  * Converts between the cached UserEntity row and the User domain model in both directions. The
  * tariff is stored as a lower-case string in the entity and parsed back with TariffPlan.fromValue.
- * User's renovationTasksUsed and isAdmin are stored under the entity's flashTasksUsed and
- * isAdminFlag.
+ * User's renovationTasksUsed is stored under the entity's flashTasksUsed.
  */
 package com.calvatro.core.domain
 
@@ -26,7 +25,7 @@ fun UserEntity.toProfile(): User {
         isSubscriptionActive = isSubscriptionActive,
         subscriptionUntil = subscriptionUntil,
         isBanned = isBanned,
-        isAdmin = isAdminFlag,
+        isAdmin = isAdmin,
         videosUsed = videosUsed,
         articlesUsed = articlesUsed,
         proTasksUsed = proTasksUsed,
@@ -63,7 +62,7 @@ fun User.toEntity(): UserEntity {
         isSubscriptionActive = isSubscriptionActive,
         subscriptionUntil = subscriptionUntil,
         isBanned = isBanned,
-        isAdminFlag = isAdmin,
+        isAdmin = isAdmin,
         videosUsed = videosUsed,
         articlesUsed = articlesUsed,
         proTasksUsed = proTasksUsed,

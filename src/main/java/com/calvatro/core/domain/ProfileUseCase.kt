@@ -8,14 +8,14 @@ package com.calvatro.core.domain
 
 import app.billing.TariffPlan
 import app.billing.User
-import api.ClientApi
+import app.network.api.ApiService2
 import com.calvatro.core.database.dao.UserDao
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
 class ProfileUseCase @Inject constructor(
-    private val clientApi: ClientApi,
+    private val clientApi: ApiService2,
     private val userDao: UserDao,
 ) {
     suspend fun getCachedProfile(): User? {
@@ -27,7 +27,7 @@ class ProfileUseCase @Inject constructor(
     suspend fun getProfile(): Result<User> = runCatching {
         val dto = clientApi.getProfile()
         // email is set to null and renovationTasksUsed to 0 here, so a fetch overwrites any cached
-        // values for them; renovationTasksLimit is read from the DTO's flashTasksLimit.
+        // values for them; flashTasksLimit is read from the DTO.
         val profile = User(
             telegramId = dto.telegramId,
             username = dto.username,
@@ -39,7 +39,7 @@ class ProfileUseCase @Inject constructor(
             subscriptionUntil = dto.subscriptionUntilAlias,
             isBanned = dto.isBannedAlias,
             isAdmin = dto.isAdminAlias,
-            created_at = dto.createdAt,
+            createdAt = dto.createdAt,
             videosUsed = dto.videosUsedAlias,
             articlesUsed = dto.articlesUsed,
             proTasksUsed = dto.proTasksUsed,
@@ -55,7 +55,7 @@ class ProfileUseCase @Inject constructor(
             videosLimit = dto.videosLimit,
             articlesLimit = dto.articlesLimit,
             proTasksLimit = dto.proTasksLimit,
-            renovationTasksLimit = dto.flashTasksLimit,
+            flashTasksLimit = dto.flashTasksLimit,
             consultantMessagesLimit = dto.consultantMessagesLimit,
         )
         userDao.upsert(profile.toEntity())
@@ -66,7 +66,7 @@ class ProfileUseCase @Inject constructor(
      * If the update call throws, no refetch happens; if the refetch fails, getOrThrow turns its
      * exception into this Result's failure.
      */
-    suspend fun updateProfile(fields: Map<String, Any?>): Result<User> = runCatching {
+    suspend fun updateProfile(fields: Map<String, Any>): Result<User> = runCatching {
         clientApi.updateProfile(fields)
         getProfile().getOrThrow()
     }

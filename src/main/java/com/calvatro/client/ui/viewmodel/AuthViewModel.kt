@@ -61,7 +61,7 @@ class AuthViewModel @Inject constructor(
                     val user = dto.toUserProfile()
                     uiState.value = AuthState.Authenticated(user)
                 } catch (e: Exception) {
-                    prefs.clearAuthState()
+                    prefs.clearTokens()
                     uiState.value = if (isOnboardingDone) AuthState.Idle else AuthState.ShowOnboarding
                 }
             } else {
@@ -77,7 +77,7 @@ class AuthViewModel @Inject constructor(
     private suspend fun onAuthSuccess(response: AuthCheckResponse) {
         val token = response.token!!
         // A missing or blank refresh token is saved as null.
-        val refreshToken = response.refreshToken ?: ""
+        val refreshToken = response.refresh_token ?: ""
         withContext(Dispatchers.IO) {
             prefs.saveTokens(token, refreshToken.takeIf { it.isNotBlank() })
         }
@@ -154,7 +154,7 @@ class AuthViewModel @Inject constructor(
                         errorCount = 0
                         // Any successful reply, confirmed or not, resets errorCount, so the next
                         // wait drops back to 2000 ms.
-                        if (response.isAuthenticated && response.token != null) {
+                        if (response.authenticated && response.token != null) {
                             onAuthSuccess(response); return@launch
                         }
                     }

@@ -1,10 +1,10 @@
 /*
- * Builds RenovationViewModel instances for dependency injection by pulling a ConfigSource from the
+ * Builds RenovationViewModel instances for dependency injection by pulling a ApiService2 from the
  * held Provider and passing it straight to the view model constructor.
  */
 package com.calvatro.client.ui.viewmodel;
 
-import config.ConfigSource;
+import app.network.api.ApiService2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BViewModelFactory implements Factory<RenovationViewModel> {
-  private final Provider<ConfigSource> provider;
+  private final Provider<ApiService2> provider;
 
-  public BViewModelFactory(Provider<ConfigSource> provider) {
+  public BViewModelFactory(Provider<ApiService2> provider) {
     this.provider = provider;
   }
 
@@ -30,11 +30,11 @@ public final class BViewModelFactory implements Factory<RenovationViewModel> {
     return newInstance(provider.get());
   }
 
-  public static BViewModelFactory create(Provider<ConfigSource> provider) {
+  public static BViewModelFactory create(Provider<ApiService2> provider) {
     return new BViewModelFactory(provider);
   }
 
-  public static RenovationViewModel newInstance(ConfigSource configSource) {
+  public static RenovationViewModel newInstance(ApiService2 configSource) {
     return new RenovationViewModel(configSource);
   }
 }

@@ -1,12 +1,12 @@
 /*
- * Builds TariffsViewModel instances from two injected dependencies, a ConfigSource and a
+ * Builds TariffsViewModel instances from two injected dependencies, a ApiService2 and a
  * PaymentUseCase. Each dependency is pulled from its own Provider at the moment get() runs.
  */
 package com.calvatro.client.ui.viewmodel;
 
 import com.calvatro.core.domain.PaymentUseCase;
 
-import config.ConfigSource;
+import app.network.api.ApiService2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,11 +19,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LViewModelFactory implements Factory<TariffsViewModel> {
-  private final Provider<ConfigSource> configProvider;
+  private final Provider<ApiService2> configProvider;
 
   private final Provider<PaymentUseCase> checkoutUseCaseProvider;
 
-  public LViewModelFactory(Provider<ConfigSource> configProvider,
+  public LViewModelFactory(Provider<ApiService2> configProvider,
       Provider<PaymentUseCase> checkoutUseCaseProvider) {
     this.configProvider = configProvider;
     this.checkoutUseCaseProvider = checkoutUseCaseProvider;
@@ -36,7 +36,7 @@ public final class LViewModelFactory implements Factory<TariffsViewModel> {
     return newInstance(configProvider.get(), checkoutUseCaseProvider.get());
   }
 
-  public static LViewModelFactory create(Provider<ConfigSource> configProvider,
+  public static LViewModelFactory create(Provider<ApiService2> configProvider,
       Provider<PaymentUseCase> checkoutUseCaseProvider) {
     return new LViewModelFactory(configProvider, checkoutUseCaseProvider);
   }
@@ -45,7 +45,7 @@ public final class LViewModelFactory implements Factory<TariffsViewModel> {
    * This static entry builds the view model without providers, for callers that already hold both
    * dependencies.
    */
-  public static TariffsViewModel newInstance(ConfigSource config,
+  public static TariffsViewModel newInstance(ApiService2 config,
       PaymentUseCase checkoutUseCase) {
     return new TariffsViewModel(config, checkoutUseCase);
   }

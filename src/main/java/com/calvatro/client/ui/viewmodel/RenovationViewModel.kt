@@ -8,7 +8,7 @@ package com.calvatro.client.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.ClientApiService
+import app.network.api.ApiService2
 import com.calvatro.core.network.dto.RenovationRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class RenovationViewModel @Inject constructor(
-    private val clientApi: ClientApiService,
+    private val clientApi: ApiService2,
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(RenovationUiState())
@@ -57,7 +57,7 @@ class RenovationViewModel @Inject constructor(
                 _uiState.value = _uiState.value.copy(
                     isSubmitting = false,
                     progress = 100,
-                    taskId = resp.taskId,
+                    taskId = resp.task_id,
                 )
             } catch (e: Exception) {
                 // On failure progress keeps its last value, for example 90, and taskId is

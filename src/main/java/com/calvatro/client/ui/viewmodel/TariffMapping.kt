@@ -19,19 +19,19 @@ fun TariffDto.toTariff(): Tariff = mapTariff(this)
 private fun mapTariff(dto: TariffDto): Tariff = Tariff(
     type           = TariffPlan.fromValue(dto.type),
     name           = dto.name,
-    priceMonthlyRub   = dto.priceMonthlyRub,
-    priceMonthlyStars = dto.priceMonthlyStars,
-    priceAnnualStars  = dto.priceAnnualStars,
+    priceMonthlyRub   = dto.price_monthly_rub,
+    priceMonthlyStars = dto.price_monthly_stars,
+    priceAnnualStars  = dto.price_annual_stars,
     features = dto.features.map {
         // Features keep the order of the DTO list, and an empty list gives a tariff with no
         // features.
         TariffFeature(name = it.name, description = it.description, included = it.included)
     },
     limits = TariffLimits(
-        videoQuota      = dto.limits.videoQuota,
-        articleQuota    = dto.limits.articleQuota,
-        proQuota        = dto.limits.proQuota,
-        flashQuota      = dto.limits.flashQuota,
-        consultantQuota = dto.limits.consultantQuota,
+        videosPerMonth  = dto.limits.videos_per_month,
+        articlesPerMonth = dto.limits.articles_per_month,
+        proTasksPerMonth = dto.limits.pro_tasks_per_month,
+        flashTasksPerMonth = dto.limits.flash_tasks_per_month,
+        consultantMessagesPerDay = dto.limits.consultant_messages_per_day,
     ),
 )

@@ -2,7 +2,7 @@
  * Holds the UI state for a tariff and payment screen and turns user actions into billing calls.
  * Tariffs come from ApiService2, or from the built-in list in getPlans when that request throws.
  * The user picks a plan, a payment method and an optional email, then createPayment asks
- * PaymentUseCase for a payment. On success it exposes the confirmation URL and starts a background
+ * PaymentUseCase for a payment. On success it exposes the confirmation URL as paymentUrl and starts a background
  * job that polls the payment status. All results go into one immutable TariffsUiState that each
  * step replaces through copy, and the UI observes it through state.
  */
@@ -113,15 +113,15 @@ class TariffsViewModel @Inject constructor(
             // An email of only spaces is sent as null, so the use case never gets a blank address.
             paymentUseCase.createPayment(
                 tariff = tariff,
-                paymentMethod = methodName,
+                method = methodName,
                 email = _state.value.email.takeIf { it.isNotBlank() }
             ).onSuccess { resp ->
                 _state.value = _state.value.copy(
                     isCreatingPayment = false,
-                    confirmationUrl = resp.confirmationUrl
+                    paymentUrl = resp.confirmationUrl
                 )
                 // Start polling for payment status
-                pollPaymentStatus(resp.paymentId)
+                pollPaymentStatus(resp.id)
             }.onFailure { e ->
                 _state.value = _state.value.copy(
                     isCreatingPayment = false,
@@ -161,7 +161,7 @@ class TariffsViewModel @Inject constructor(
      */
     fun clearPayment() {
         pollJob?.cancel()
-        _state.value = _state.value.copy(confirmationUrl = null, paymentStatus = null)
+        _state.value = _state.value.copy(paymentUrl = null, paymentStatus = null)
     }
 
     /**
@@ -180,50 +180,50 @@ class TariffsViewModel @Inject constructor(
          */
         fun getPlans(): List<Tariff> = listOf(
             Tariff(
-                plan = TariffPlan.START,
-                nameRu = "Старт",
-                priceRub = 1490, price3MonthsRub = 1490, priceYearRub = 12900,
+                type = TariffPlan.START,
+                name = "Старт",
+                priceMonthlyRub = 1490, priceMonthlyStars = 1490, priceAnnualStars = 12900,
                 features = listOf(
-                    TariffFeature("Видео (4/мес)", "Переработка видео в контент", available = true),
-                    TariffFeature("Статьи (20/мес)", "Создание статей из ссылок", available = true),
-                    TariffFeature("Flash-задачи (80/мес)", "Быстрые текстовые задачи", available = true),
-                    TariffFeature("ИИ-консультант (20/день)", "Чат с экспертом по недвижимости", available = true),
-                    TariffFeature("AI Ремонт", "Виртуальный стайлинг помещений", available = false),
-                    TariffFeature("Продающая озвучка", "Видео с субтитрами-караоке", available = false),
-                    TariffFeature("PRO-задачи", "Сложные маркетинговые задачи", available = false),
+                    TariffFeature("Видео (4/мес)", "Переработка видео в контент", included = true),
+                    TariffFeature("Статьи (20/мес)", "Создание статей из ссылок", included = true),
+                    TariffFeature("Flash-задачи (80/мес)", "Быстрые текстовые задачи", included = true),
+                    TariffFeature("ИИ-консультант (20/день)", "Чат с экспертом по недвижимости", included = true),
+                    TariffFeature("AI Ремонт", "Виртуальный стайлинг помещений", included = false),
+                    TariffFeature("Продающая озвучка", "Видео с субтитрами-караоке", included = false),
+                    TariffFeature("PRO-задачи", "Сложные маркетинговые задачи", included = false),
                 ),
-                limits = TariffLimits(videoVariations = 4, articleGenerations = 20, proTasks = 0, commonTasks = 80, aiConsultantMessages = 20)
+                limits = TariffLimits(videosPerMonth = 4, articlesPerMonth = 20, proTasksPerMonth = 0, flashTasksPerMonth = 80, consultantMessagesPerDay = 20)
             ),
             Tariff(
-                plan = TariffPlan.PRO,
-                nameRu = "PRO",
-                priceRub = 3490, price3MonthsRub = 3490, priceYearRub = 29900,
+                type = TariffPlan.PRO,
+                name = "PRO",
+                priceMonthlyRub = 3490, priceMonthlyStars = 3490, priceAnnualStars = 29900,
                 features = listOf(
-                    TariffFeature("Видео (15/мес)", "Переработка видео в контент", available = true),
-                    TariffFeature("Статьи (50/мес)", "Создание статей из ссылок", available = true),
-                    TariffFeature("Flash-задачи (200/мес)", "Быстрые текстовые задачи", available = true),
-                    TariffFeature("ИИ-консультант (50/день)", "Чат с экспертом по недвижимости", available = true),
-                    TariffFeature("PRO-задачи (10/мес)", "Сложные маркетинговые задачи", available = true),
-                    TariffFeature("Продающая озвучка", "Видео с субтитрами-караоке", available = true),
-                    TariffFeature("AI Ремонт", "Виртуальный стайлинг помещений", available = false),
+                    TariffFeature("Видео (15/мес)", "Переработка видео в контент", included = true),
+                    TariffFeature("Статьи (50/мес)", "Создание статей из ссылок", included = true),
+                    TariffFeature("Flash-задачи (200/мес)", "Быстрые текстовые задачи", included = true),
+                    TariffFeature("ИИ-консультант (50/день)", "Чат с экспертом по недвижимости", included = true),
+                    TariffFeature("PRO-задачи (10/мес)", "Сложные маркетинговые задачи", included = true),
+                    TariffFeature("Продающая озвучка", "Видео с субтитрами-караоке", included = true),
+                    TariffFeature("AI Ремонт", "Виртуальный стайлинг помещений", included = false),
                 ),
-                limits = TariffLimits(videoVariations = 15, articleGenerations = 50, proTasks = 10, commonTasks = 200, aiConsultantMessages = 50)
+                limits = TariffLimits(videosPerMonth = 15, articlesPerMonth = 50, proTasksPerMonth = 10, flashTasksPerMonth = 200, consultantMessagesPerDay = 50)
             ),
             Tariff(
-                plan = TariffPlan.AGENCY,
-                nameRu = "Агентство",
-                priceRub = 7990, price3MonthsRub = 7990, priceYearRub = 64900,
+                type = TariffPlan.AGENCY,
+                name = "Агентство",
+                priceMonthlyRub = 7990, priceMonthlyStars = 7990, priceAnnualStars = 64900,
                 features = listOf(
-                    TariffFeature("Видео (∞)", "Безлимитная переработка видео", available = true),
-                    TariffFeature("Статьи (∞)", "Безлимитное создание статей", available = true),
-                    TariffFeature("Flash-задачи (500/мес)", "Быстрые текстовые задачи", available = true),
-                    TariffFeature("ИИ-консультант (∞/день)", "Безлимитный чат с экспертом", available = true),
-                    TariffFeature("PRO-задачи (30/мес)", "Сложные маркетинговые задачи", available = true),
-                    TariffFeature("AI Ремонт (20/мес)", "Виртуальный стайлинг помещений", available = true),
-                    TariffFeature("Продающая озвучка (∞)", "Видео с субтитрами-караоке", available = true),
-                    TariffFeature("Брендирование", "Логотип, CTA, музыка в видео", available = true),
+                    TariffFeature("Видео (∞)", "Безлимитная переработка видео", included = true),
+                    TariffFeature("Статьи (∞)", "Безлимитное создание статей", included = true),
+                    TariffFeature("Flash-задачи (500/мес)", "Быстрые текстовые задачи", included = true),
+                    TariffFeature("ИИ-консультант (∞/день)", "Безлимитный чат с экспертом", included = true),
+                    TariffFeature("PRO-задачи (30/мес)", "Сложные маркетинговые задачи", included = true),
+                    TariffFeature("AI Ремонт (20/мес)", "Виртуальный стайлинг помещений", included = true),
+                    TariffFeature("Продающая озвучка (∞)", "Видео с субтитрами-караоке", included = true),
+                    TariffFeature("Брендирование", "Логотип, CTA, музыка в видео", included = true),
                 ),
-                limits = TariffLimits(videoVariations = -1, articleGenerations = -1, proTasks = 30, commonTasks = 500, aiConsultantMessages = -1)
+                limits = TariffLimits(videosPerMonth = -1, articlesPerMonth = -1, proTasksPerMonth = 30, flashTasksPerMonth = 500, consultantMessagesPerDay = -1)
             )
         )
     }

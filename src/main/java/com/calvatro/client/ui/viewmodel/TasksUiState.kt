@@ -3,7 +3,7 @@
  */
 package com.calvatro.client.ui.viewmodel
 
-import model.Task
+import app.billing.Task
 
 data class TasksUiState(
     val tasks: List<Task> = emptyList(),

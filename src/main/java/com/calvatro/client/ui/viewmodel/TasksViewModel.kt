@@ -9,7 +9,7 @@ package com.calvatro.client.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import model.Task
+import app.billing.Task
 import com.calvatro.core.domain.ContentUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -17,15 +17,15 @@ internal fun UserDetailDto.toUserProfile(): User = User(
     username               = username,
     firstName              = firstName,
     lastName               = lastName,
-    tariff                 = TariffPlan.fromString(tariff),
+    tariff                 = TariffPlan.fromValue(tariff),
     isSubscriptionActive   = isSubscriptionActive,
     subscriptionUntil      = subscriptionUntilAlias,
     isBanned               = isBannedAlias,
     isAdmin                = isAdminAlias,
     createdAt              = createdAt,
-    videosUsedThisMonth    = videosUsedAlias,
-    articlesUsedThisMonth  = articlesUsed,
-    proTasksUsedThisMonth  = proTasksUsed,
+    videosUsed             = videosUsedAlias,
+    articlesUsed           = articlesUsed,
+    proTasksUsed           = proTasksUsed,
     consultantMessagesUsed = consultantMessagesUsed,
     consultantLastResetDate= consultantLastResetDate,
     toneOfVoice            = toneOfVoice,
@@ -36,7 +36,7 @@ internal fun UserDetailDto.toUserProfile(): User = User(
         // The config text is parsed as a JSON map. Unparseable text gives null instead of
         // throwing, so one bad field does not fail the whole mapping. A missing
         // videoEffectsEnabled above defaults to true.
-        try { Gson().fromJson(it, Map::class.java) as? Map<String, Any?> } catch (e: Exception) { null }
+        try { Gson().fromJson(it, Map::class.java) as? Map<String, Boolean> } catch (e: Exception) { null }
     },
     referralCode           = referralCode,
     referredBy             = referredBy,

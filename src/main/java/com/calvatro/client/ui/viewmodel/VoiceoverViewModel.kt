@@ -76,7 +76,7 @@ class VoiceoverViewModel @Inject constructor(
                 _state.value = _state.value.copy(
                     isSubmitting = false,
                     progress = 100,
-                    taskId = res.taskId
+                    taskId = res.task_id
                 )
             } catch (e: Exception) {
                 // On failure progress keeps its last animated value. The fixed text is used only

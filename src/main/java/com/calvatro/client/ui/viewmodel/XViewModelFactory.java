@@ -1,10 +1,10 @@
 /*
- * Builds VoiceoverViewModel instances by pulling a ConfigSource from the held Provider and handing
+ * Builds VoiceoverViewModel instances by pulling a ApiService2 from the held Provider and handing
  * it to the view model constructor.
  */
 package com.calvatro.client.ui.viewmodel;
 
-import config.ConfigSource;
+import app.network.api.ApiService2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class XViewModelFactory implements Factory<VoiceoverViewModel> {
-  private final Provider<ConfigSource> provider;
+  private final Provider<ApiService2> provider;
 
-  public XViewModelFactory(Provider<ConfigSource> provider) {
+  public XViewModelFactory(Provider<ApiService2> provider) {
     this.provider = provider;
   }
 
@@ -29,11 +29,11 @@ public final class XViewModelFactory implements Factory<VoiceoverViewModel> {
     return newInstance(provider.get());
   }
 
-  public static XViewModelFactory create(Provider<ConfigSource> provider) {
+  public static XViewModelFactory create(Provider<ApiService2> provider) {
     return new XViewModelFactory(provider);
   }
 
-  public static VoiceoverViewModel newInstance(ConfigSource config) {
+  public static VoiceoverViewModel newInstance(ApiService2 config) {
     return new VoiceoverViewModel(config);
   }
 }

@@ -69,60 +69,60 @@ public final class TaskDaoImpl implements TaskDao {
                 // Placeholder positions 1 to 12 follow the column list in createQuery; id,
                 // progress and cachedAt get no null test, which matches the readers taking them
                 // straight from getInt and getLong.
-                statement.bindLong(1, entity.getIdValue());
+                statement.bindLong(1, entity.getId());
                 // Nullable text columns bind SQL NULL explicitly, because bindString does not
                 // accept a null value.
-                if (entity.getTaskTypeValue() == null) {
+                if (entity.getTaskType() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, entity.getTaskTypeValue());
+                    statement.bindString(2, entity.getTaskType());
                 }
-                if (entity.getStatusValue() == null) {
+                if (entity.getStatus() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, entity.getStatusValue());
+                    statement.bindString(3, entity.getStatus());
                 }
-                statement.bindLong(4, entity.getProgressValue());
+                statement.bindLong(4, entity.getProgress());
                 // Nullable numeric fields are passed to bindLong only after the null test, so a
                 // null value never reaches unboxing.
-                if (entity.getProcessingTimeSecValue() == null) {
+                if (entity.getProcessingTimeSec() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindLong(5, entity.getProcessingTimeSecValue());
+                    statement.bindLong(5, entity.getProcessingTimeSec());
                 }
-                if (entity.getInputTokensUsedValue() == null) {
+                if (entity.getInputTokensUsed() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindLong(6, entity.getInputTokensUsedValue());
+                    statement.bindLong(6, entity.getInputTokensUsed());
                 }
-                if (entity.getOutputTokensUsedValue() == null) {
+                if (entity.getOutputTokensUsed() == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindLong(7, entity.getOutputTokensUsedValue());
+                    statement.bindLong(7, entity.getOutputTokensUsed());
                 }
-                if (entity.getModelUsedValue() == null) {
+                if (entity.getModelUsed() == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindString(8, entity.getModelUsedValue());
+                    statement.bindString(8, entity.getModelUsed());
                 }
-                if (entity.getErrorMessageValue() == null) {
+                if (entity.getErrorMessage() == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindString(9, entity.getErrorMessageValue());
+                    statement.bindString(9, entity.getErrorMessage());
                 }
-                if (entity.getCreatedAtValue() == null) {
+                if (entity.getCreatedAt() == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindString(10, entity.getCreatedAtValue());
+                    statement.bindString(10, entity.getCreatedAt());
                 }
-                if (entity.getFinishedAtValue() == null) {
+                if (entity.getFinishedAt() == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindString(11, entity.getFinishedAtValue());
+                    statement.bindString(11, entity.getFinishedAt());
                 }
                 // cachedAt is the column that both the cutoff delete and the getAll ordering rely
                 // on.
-                statement.bindLong(12, entity.getCachedAtValue());
+                statement.bindLong(12, entity.getCachedAt());
             }
 
             @Override
@@ -162,54 +162,54 @@ public final class TaskDaoImpl implements TaskDao {
                                         @NonNull final TaskEntity entity) {
                         // Same twelve-position layout as the replacing insert; the two binders
                         // must stay identical apart from the statement they feed.
-                        statement.bindLong(1, entity.getIdValue());
-                        if (entity.getTaskTypeValue() == null) {
+                        statement.bindLong(1, entity.getId());
+                        if (entity.getTaskType() == null) {
                             statement.bindNull(2);
                         } else {
-                            statement.bindString(2, entity.getTaskTypeValue());
+                            statement.bindString(2, entity.getTaskType());
                         }
-                        if (entity.getStatusValue() == null) {
+                        if (entity.getStatus() == null) {
                             statement.bindNull(3);
                         } else {
-                            statement.bindString(3, entity.getStatusValue());
+                            statement.bindString(3, entity.getStatus());
                         }
-                        statement.bindLong(4, entity.getProgressValue());
-                        if (entity.getProcessingTimeSecValue() == null) {
+                        statement.bindLong(4, entity.getProgress());
+                        if (entity.getProcessingTimeSec() == null) {
                             statement.bindNull(5);
                         } else {
-                            statement.bindLong(5, entity.getProcessingTimeSecValue());
+                            statement.bindLong(5, entity.getProcessingTimeSec());
                         }
-                        if (entity.getInputTokensUsedValue() == null) {
+                        if (entity.getInputTokensUsed() == null) {
                             statement.bindNull(6);
                         } else {
-                            statement.bindLong(6, entity.getInputTokensUsedValue());
+                            statement.bindLong(6, entity.getInputTokensUsed());
                         }
-                        if (entity.getOutputTokensUsedValue() == null) {
+                        if (entity.getOutputTokensUsed() == null) {
                             statement.bindNull(7);
                         } else {
-                            statement.bindLong(7, entity.getOutputTokensUsedValue());
+                            statement.bindLong(7, entity.getOutputTokensUsed());
                         }
-                        if (entity.getModelUsedValue() == null) {
+                        if (entity.getModelUsed() == null) {
                             statement.bindNull(8);
                         } else {
-                            statement.bindString(8, entity.getModelUsedValue());
+                            statement.bindString(8, entity.getModelUsed());
                         }
-                        if (entity.getErrorMessageValue() == null) {
+                        if (entity.getErrorMessage() == null) {
                             statement.bindNull(9);
                         } else {
-                            statement.bindString(9, entity.getErrorMessageValue());
+                            statement.bindString(9, entity.getErrorMessage());
                         }
-                        if (entity.getCreatedAtValue() == null) {
+                        if (entity.getCreatedAt() == null) {
                             statement.bindNull(10);
                         } else {
-                            statement.bindString(10, entity.getCreatedAtValue());
+                            statement.bindString(10, entity.getCreatedAt());
                         }
-                        if (entity.getFinishedAtValue() == null) {
+                        if (entity.getFinishedAt() == null) {
                             statement.bindNull(11);
                         } else {
-                            statement.bindString(11, entity.getFinishedAtValue());
+                            statement.bindString(11, entity.getFinishedAt());
                         }
-                        statement.bindLong(12, entity.getCachedAtValue());
+                        statement.bindLong(12, entity.getCachedAt());
                     }
 
                     @Override
@@ -225,57 +225,57 @@ public final class TaskDaoImpl implements TaskDao {
                                         @NonNull final TaskEntity entity) {
                         // Positions 1 to 12 assign every column, including id, which is set to the
                         // value it already has.
-                        statement.bindLong(1, entity.getIdValue());
-                        if (entity.getTaskTypeValue() == null) {
+                        statement.bindLong(1, entity.getId());
+                        if (entity.getTaskType() == null) {
                             statement.bindNull(2);
                         } else {
-                            statement.bindString(2, entity.getTaskTypeValue());
+                            statement.bindString(2, entity.getTaskType());
                         }
-                        if (entity.getStatusValue() == null) {
+                        if (entity.getStatus() == null) {
                             statement.bindNull(3);
                         } else {
-                            statement.bindString(3, entity.getStatusValue());
+                            statement.bindString(3, entity.getStatus());
                         }
-                        statement.bindLong(4, entity.getProgressValue());
-                        if (entity.getProcessingTimeSecValue() == null) {
+                        statement.bindLong(4, entity.getProgress());
+                        if (entity.getProcessingTimeSec() == null) {
                             statement.bindNull(5);
                         } else {
-                            statement.bindLong(5, entity.getProcessingTimeSecValue());
+                            statement.bindLong(5, entity.getProcessingTimeSec());
                         }
-                        if (entity.getInputTokensUsedValue() == null) {
+                        if (entity.getInputTokensUsed() == null) {
                             statement.bindNull(6);
                         } else {
-                            statement.bindLong(6, entity.getInputTokensUsedValue());
+                            statement.bindLong(6, entity.getInputTokensUsed());
                         }
-                        if (entity.getOutputTokensUsedValue() == null) {
+                        if (entity.getOutputTokensUsed() == null) {
                             statement.bindNull(7);
                         } else {
-                            statement.bindLong(7, entity.getOutputTokensUsedValue());
+                            statement.bindLong(7, entity.getOutputTokensUsed());
                         }
-                        if (entity.getModelUsedValue() == null) {
+                        if (entity.getModelUsed() == null) {
                             statement.bindNull(8);
                         } else {
-                            statement.bindString(8, entity.getModelUsedValue());
+                            statement.bindString(8, entity.getModelUsed());
                         }
-                        if (entity.getErrorMessageValue() == null) {
+                        if (entity.getErrorMessage() == null) {
                             statement.bindNull(9);
                         } else {
-                            statement.bindString(9, entity.getErrorMessageValue());
+                            statement.bindString(9, entity.getErrorMessage());
                         }
-                        if (entity.getCreatedAtValue() == null) {
+                        if (entity.getCreatedAt() == null) {
                             statement.bindNull(10);
                         } else {
-                            statement.bindString(10, entity.getCreatedAtValue());
+                            statement.bindString(10, entity.getCreatedAt());
                         }
-                        if (entity.getFinishedAtValue() == null) {
+                        if (entity.getFinishedAt() == null) {
                             statement.bindNull(11);
                         } else {
-                            statement.bindString(11, entity.getFinishedAtValue());
+                            statement.bindString(11, entity.getFinishedAt());
                         }
-                        statement.bindLong(12, entity.getCachedAtValue());
+                        statement.bindLong(12, entity.getCachedAt());
                         // Position 13 fills the WHERE id placeholder from the same entity, so the
                         // update targets exactly the row whose insert collided.
-                        statement.bindLong(13, entity.getIdValue());
+                        statement.bindLong(13, entity.getId());
                     }
 
                     @Override

@@ -38,4 +38,32 @@ data class UserDetailDto(
     val referral_bonus_months: Int,
     val video_effects_enabled: Boolean?,
     val video_effects_config: String?,
-)
+) {
+    // Names the mappers read; the constructor keeps the server's JSON names.
+    val telegramId get() = telegram_id
+    val firstName get() = first_name
+    val lastName get() = last_name
+    val isSubscriptionActive get() = subscription_active
+    val subscriptionUntilAlias get() = subscription_until
+    val isBannedAlias get() = is_banned
+    val isAdminAlias get() = is_admin
+    val toneOfVoice get() = tone_of_voice
+    val defaultGeo get() = default_geo
+    val ctaUrl get() = cta_url
+    val createdAt get() = created_at
+    val videosUsedAlias get() = videos_used
+    val articlesUsed get() = articles_used
+    val proTasksUsed get() = pro_tasks_used
+    val consultantMessagesUsed get() = consultant_messages_used
+    val consultantLastResetDate get() = consultant_last_reset_date
+    val videosLimit get() = videos_limit
+    val articlesLimit get() = articles_limit
+    val proTasksLimit get() = pro_tasks_limit
+    val flashTasksLimit get() = flash_tasks_limit
+    val consultantMessagesLimit get() = consultant_messages_limit
+    val referralCode get() = referral_code
+    val referredBy get() = referred_by
+    val referralBonusMonths get() = referral_bonus_months
+    val videoEffectsEnabled get() = video_effects_enabled
+    val videoEffectsConfig get() = video_effects_config
+}

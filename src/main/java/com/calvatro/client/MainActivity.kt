@@ -1,0 +1,6 @@
+/*
+ * The app's single activity.
+ */
+package com.calvatro.client
+
+class MainActivity : BaseActivity()

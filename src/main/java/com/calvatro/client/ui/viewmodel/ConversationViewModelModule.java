@@ -1,0 +1,63 @@
+/*
+ * Makes ReferralViewModel available to Hilt's view model lookup. The key module, in the
+ * activity-retained component, adds the class to the key set of injectable view models. The
+ * binding module, in the view model component, maps that class to the instance Dagger builds.
+ */
+package com.calvatro.client.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = ReferralViewModel.class
+)
+public final class ConversationViewModelModule {
+  private ConversationViewModelModule() {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class ConversationViewModelKeySetModule {
+    private ConversationViewModelKeySetModule() {
+    }
+
+    /**
+     * The entry is keyed by class name through a lazy class key, so ReferralViewModel is not
+     * loaded merely to build the map.
+     */
+    @LazyClassKey(ReferralViewModel.class)
+    @Provides
+    @IntoMap
+    @HiltViewModelMap.KeySet
+    public static boolean provideKeySet() {
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class ConversationViewModelBindingModule {
+    private ConversationViewModelBindingModule() {
+    }
+
+    /**
+     * This abstract binding lets Dagger provide ReferralViewModel itself and return it typed as
+     * ViewModel. The key must be the same as the key module's.
+     */
+    @LazyClassKey(ReferralViewModel.class)
+    @Binds
+    @IntoMap
+    @HiltViewModelMap
+    public abstract ViewModel viewModel(ReferralViewModel vm);
+  }
+}
