@@ -66,10 +66,10 @@ interface ApiService2 {
      * nothing checks their names or value types at compile time.
      */
     @PUT("/api/v1/profile")
-    suspend fun updateProfile(@Body body: Map<String, Any>): UserDetailDto
+    suspend fun updateProfile(@Body body: Map<String, @JvmSuppressWildcards Any>): UserDetailDto
 
     @PUT("/api/v1/settings/brand")
-    suspend fun updateBrandSettings(@Body body: Map<String, Any>): Map<String, Any>
+    suspend fun updateBrandSettings(@Body body: Map<String, @JvmSuppressWildcards Any>): Map<String, Any>
 
     // Referral
     @GET("/api/v1/referral/stats")

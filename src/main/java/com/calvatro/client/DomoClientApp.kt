@@ -9,7 +9,7 @@ import com.calvatro.core.datastore.UserPreferences
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
-class DomoClientApp : BaseApplication() {
+open class DomoClientApp : BaseApplication() {
 
     @Inject
     lateinit var prefs: UserPreferences
