@@ -6,7 +6,7 @@
  */
 package app.theme.colors
 
-import r0.Q_2
+import androidx.compose.ui.graphics.Color
 
 object LightColors {
     val primary get() = Primary
@@ -36,27 +36,27 @@ object LightColors {
     val onSurfaceVariant get() = OnSurfaceVariant
 
     // Background & Surface
-    private val Background = Q_2.d(0xFF0A0E17)
-    private val Surface = Q_2.d(0xFF111827)
-    private val SurfaceVariant = Q_2.d(0xFF1A2332)
+    private val Background = Color(0xFF0A0E17)
+    private val Surface = Color(0xFF111827)
+    private val SurfaceVariant = Color(0xFF1A2332)
 
     // Outline
-    private val Outline = Q_2.d(0xFF1E2D3D)
+    private val Outline = Color(0xFF1E2D3D)
 
     // Accents
-    private val Primary = Q_2.d(0xFF3B82F6)
+    private val Primary = Color(0xFF3B82F6)
     /**
      * Holds the same value as DarkColors.primary and DarkColors.indigo, but each copy must be
      * edited on its own.
      */
-    private val Secondary = Q_2.d(0xFF6366F1)
-    private val Tertiary = Q_2.d(0xFFF59E0B)
-    private val Green = Q_2.d(0xFF10B981)
-    private val Error = Q_2.d(0xFFEF4444)
-    private val Violet = Q_2.d(0xFF8B5CF6)
+    private val Secondary = Color(0xFF6366F1)
+    private val Tertiary = Color(0xFFF59E0B)
+    private val Green = Color(0xFF10B981)
+    private val Error = Color(0xFFEF4444)
+    private val Violet = Color(0xFF8B5CF6)
 
     // Text
-    private val OnBackground = Q_2.d(0xFFE2E8F0)
-    private val OnSurfaceVariant = Q_2.d(0xFF94A3B8)
-    private val Gray = Q_2.d(0xFF64748B)
+    private val OnBackground = Color(0xFFE2E8F0)
+    private val OnSurfaceVariant = Color(0xFF94A3B8)
+    private val Gray = Color(0xFF64748B)
 }

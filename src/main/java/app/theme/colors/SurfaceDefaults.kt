@@ -6,28 +6,31 @@
  */
 package app.theme.colors
 
-import X.a_2
-import androidx.compose.material3.K_2
-import androidx.compose.material3.M_2
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import r0.u_2
+import androidx.compose.ui.graphics.Color
 
-// Scheme built from LightColors; the remaining slots take the values of a_2.
-private val FilledColors = K_2(
+// Material's light baseline, for the slots LightColors does not set.
+private val baseline = lightColorScheme()
+
+// Scheme built from LightColors; the remaining slots take the baseline's values.
+private val FilledColors = ColorScheme(
     LightColors.primary,
-    u_2.c,
-    u_2.b(0.2f, LightColors.primary),
-    a_2.f,
-    a_2.c,
+    Color.White,
+    LightColors.primary.copy(alpha = 0.2f),
+    baseline.onPrimaryContainer,
+    baseline.inversePrimary,
     LightColors.secondary,
-    u_2.c,
-    a_2.l,
-    a_2.g,
+    Color.White,
+    baseline.secondaryContainer,
+    baseline.onSecondaryContainer,
     LightColors.tertiary,
-    a_2.h,
-    a_2.t,
-    a_2.i,
+    baseline.onTertiary,
+    baseline.tertiaryContainer,
+    baseline.onTertiaryContainer,
     LightColors.background,
     LightColors.onBackground,
     LightColors.surface,
@@ -35,42 +38,41 @@ private val FilledColors = K_2(
     LightColors.surfaceVariant,
     LightColors.onSurfaceVariant,
     LightColors.primary,
-    a_2.d,
-    a_2.b,
+    baseline.inverseSurface,
+    baseline.inverseOnSurface,
     LightColors.error,
-    u_2.c,
-    a_2.a,
-    a_2.e,
+    Color.White,
+    baseline.errorContainer,
+    baseline.onErrorContainer,
     LightColors.outline,
-    a_2.j,
-    a_2.k,
-    a_2.m,
-    a_2.s,
-    a_2.n,
-    a_2.o,
-    a_2.p,
-    a_2.q,
-    a_2.r
+    baseline.outlineVariant,
+    baseline.scrim,
+    baseline.surfaceBright,
+    baseline.surfaceContainer,
+    baseline.surfaceContainerHigh,
+    baseline.surfaceContainerHighest,
+    baseline.surfaceContainerLow,
+    baseline.surfaceContainerLowest,
+    baseline.surfaceDim
 )
 
-// Scheme built from DarkColors; the trailing int is the default-argument mask.
-private val OutlinedColors = M_2.e(
-    DarkColors.primary,
-    u_2.c,
-    DarkColors.primaryContainer,
-    DarkColors.secondary,
-    u_2.c,
-    DarkColors.tertiary,
-    DarkColors.background,
-    DarkColors.onBackground,
-    DarkColors.surface,
-    DarkColors.onBackground,
-    DarkColors.surfaceVariant,
-    DarkColors.onSurfaceVariant,
-    DarkColors.error,
-    u_2.c,
-    DarkColors.outline,
-    -80208488
+// Scheme built from DarkColors; the slots not named keep the dark defaults.
+private val OutlinedColors = darkColorScheme(
+    primary = DarkColors.primary,
+    onPrimary = Color.White,
+    primaryContainer = DarkColors.primaryContainer,
+    secondary = DarkColors.secondary,
+    onSecondary = Color.White,
+    tertiary = DarkColors.tertiary,
+    background = DarkColors.background,
+    onBackground = DarkColors.onBackground,
+    surface = DarkColors.surface,
+    onSurface = DarkColors.onBackground,
+    surfaceVariant = DarkColors.surfaceVariant,
+    onSurfaceVariant = DarkColors.onSurfaceVariant,
+    error = DarkColors.error,
+    onError = Color.White,
+    outline = DarkColors.outline
 )
 
 @Composable

@@ -4,11 +4,11 @@
  */
 package com.calvatro.client.navigation
 
-import app.annotations2.d_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 data class BottomNavItem(
     val route: String,
     val label: String,
-    val selectedIcon: d_2,
-    val unselectedIcon: d_2,
+    val selectedIcon: ImageVector,
+    val unselectedIcon: ImageVector,
 )

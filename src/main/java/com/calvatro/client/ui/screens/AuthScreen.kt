@@ -2,7 +2,7 @@
  * Renders the sign-in flow in which the user requests a one-time code from AuthViewModel, passes
  * it to a Telegram bot and then waits on the screen. AuthScreen collects the view model's uiState,
  * chooses what to draw for each AuthScreenState and maps every button to a view model call:
- * generateCode, startPolling or resetToIdle. It also hands the user from a Success state to
+ * generateCode, startPolling or reset. It also hands the user from a Success state to
  * onAuthenticated. AuthContent draws the shared header and footer plus the one block for the
  * current state, and CodeCard shows the code itself. Buttons never change the screen directly:
  * they call the view model, its state changes, and recomposition swaps the visible block.
@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-import com.calvatro.client.ui.viewmodel.AuthScreenState
+import com.calvatro.client.ui.viewmodel.AuthState as AuthScreenState
 import com.calvatro.client.ui.viewmodel.AuthViewModel
 
 import app.billing.User
@@ -66,7 +66,7 @@ fun AuthScreen(
 ) {
     // Each new value emitted by the view model triggers recomposition, so the when block below
     // always reflects the latest state.
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.uiStateFlow.collectAsState()
     // The Activity context is captured here because the onOpenTelegram lambda runs later, outside
     // composition, where LocalContext cannot be read.
     val context = LocalContext.current
@@ -121,8 +121,8 @@ fun AuthScreen(
                         }
                     },
                     onAlreadySent = viewModel::startPolling,
-                    onCancel      = viewModel::resetToIdle,
-                    onRetry       = viewModel::clearError
+                    onCancel      = viewModel::reset,
+                    onRetry       = viewModel::restoreCodeState
                 )
             }
 
@@ -134,8 +134,8 @@ fun AuthScreen(
                     onGetCode = viewModel::generateCode,
                     onOpenTelegram = {},
                     onAlreadySent  = {},
-                    onCancel       = viewModel::resetToIdle,
-                    onRetry        = viewModel::clearError
+                    onCancel       = viewModel::reset,
+                    onRetry        = viewModel::restoreCodeState
                 )
             }
 
@@ -258,7 +258,7 @@ private fun AuthContent(
                     style = MaterialTheme.typography.labelLarge
                 )
             }
-            // resetToIdle discards the current code, so the next attempt starts from the "get
+            // reset discards the current code, so the next attempt starts from the "get
             // code" button.
             OutlinedButton(
                 onClick  = onCancel

@@ -1,0 +1,78 @@
+/*
+ * Part of the host stand-in: reads and drives MainActivity's Compose screen under Robolectric,
+ * as a user would: the texts it shows, a click on a text, typing into a field. Waiting lets the
+ * main looper run (moving Robolectric's clock on) while network calls finish on their threads.
+ */
+package stubs.host
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+class ScreenDriver(private val activity: Activity) {
+
+    private fun root(view: View = activity.window.decorView): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) }
+        }
+
+    private fun nodes(): List<SemanticsNode> {
+        val start = root()?.semanticsOwner?.unmergedRootSemanticsNode ?: return emptyList()
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
+        walk(start)
+        return out
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text).orEmpty() +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText))).map(AnnotatedString::text) +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    fun texts(): List<String> = nodes().flatMap { it.texts() }
+
+    /** Lets the app run for [step] of its clock, plus a moment of real time for network threads. */
+    fun idle(step: Duration = Duration.ofMillis(200)) {
+        shadowOf(Looper.getMainLooper()).idleFor(step)
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun waitFor(step: Duration = Duration.ofMillis(200), rounds: Int = 150, found: (List<String>) -> Boolean): List<String> {
+        repeat(rounds) {
+            val now = texts()
+            if (found(now)) return now
+            idle(step)
+        }
+        throw AssertionError("not shown; the screen has: ${texts()}")
+    }
+
+    fun waitForText(text: String, step: Duration = Duration.ofMillis(200)) =
+        waitFor(step) { texts -> texts.any { text in it } }
+
+    fun click(text: String) {
+        var node: SemanticsNode? = nodes().firstOrNull { n -> n.texts().any { text in it } }
+            ?: throw AssertionError("no \"$text\" on the screen: ${texts()}")
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types into the editable field whose label, placeholder or text contains [label]. */
+    fun type(label: String, value: String) {
+        val field = nodes().filter { SemanticsActions.SetText in it.config }
+            .firstOrNull { f -> f.texts().any { label in it } || f.children.any { c -> c.texts().any { label in it } } }
+            ?: throw AssertionError("no field \"$label\": ${texts()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+}
