@@ -1,6 +1,6 @@
 /*
  * Part of the host stand-in: reads and drives MainActivity's Compose screen under Robolectric,
- * as a user would: the texts it shows, a click on a text, typing into a field. Waiting lets the
+ * as a user would: the texts it shows and a click on a text. Waiting lets the
  * main looper run (moving Robolectric's clock on) while network calls finish on their threads.
  */
 package stubs.host
@@ -64,15 +64,6 @@ class ScreenDriver(private val activity: Activity) {
             ?: throw AssertionError("no \"$text\" on the screen: ${texts()}")
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
-    /** Types into the editable field whose label, placeholder or text contains [label]. */
-    fun type(label: String, value: String) {
-        val field = nodes().filter { SemanticsActions.SetText in it.config }
-            .firstOrNull { f -> f.texts().any { label in it } || f.children.any { c -> c.texts().any { label in it } } }
-            ?: throw AssertionError("no field \"$label\": ${texts()}")
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         idle()
     }
 }
