@@ -1,6 +1,6 @@
 /*
  * Part of the host stand-in: reads and drives MainActivity's Compose screen under Robolectric,
- * as a user would: the texts it shows and a click on a text. Waiting lets the
+ * as a user would: the texts it shows, a click on a text and typing into a field. Waiting lets the
  * main looper run (moving Robolectric's clock on) while network calls finish on their threads.
  */
 package stubs.host
@@ -59,11 +59,29 @@ class ScreenDriver(private val activity: Activity) {
     fun waitForText(text: String, step: Duration = Duration.ofMillis(200)) =
         waitFor(step) { texts -> texts.any { text in it } }
 
+    /** The node showing [text], scrolling the screen's list down until it comes into view. */
+    private fun find(text: String): SemanticsNode {
+        repeat(10) {
+            nodes().firstOrNull { n -> n.texts().any { text in it } }?.let { return it }
+            val list = nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } ?: return@repeat
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height / 2f)
+            idle()
+        }
+        throw AssertionError("no \"$text\" on the screen: ${texts()}")
+    }
+
     fun click(text: String) {
-        var node: SemanticsNode? = nodes().firstOrNull { n -> n.texts().any { text in it } }
-            ?: throw AssertionError("no \"$text\" on the screen: ${texts()}")
+        var node: SemanticsNode? = find(text)
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [value] into the text field whose label or content shows [label]. */
+    fun type(label: String, value: String) {
+        var node: SemanticsNode? = find(label)
+        while (node != null && SemanticsActions.SetText !in node.config) node = node.parent
+        node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         idle()
     }
 }

@@ -44,24 +44,61 @@ object DarkColors {
 
     val amber get() = Amber
 
+    // Names the screens read: text and card roles, and the slots OutlinedColors fills the same way
+    val onSurface get() = OnBackground
+
+    val textPrimary get() = OnBackground
+
+    val textSecondary get() = OnSurfaceVariant
+
+    val iconTint get() = OnSurfaceVariant
+
+    val inverseSurface get() = OnBackground
+
+    val onPrimary get() = Color.White
+
+    val onError get() = Color.White
+
+    val accent get() = Amber
+
+    val primaryLight get() = Indigo
+
+    val selectedSurface get() = PrimaryContainer
+
+    val focusedColor get() = PrimaryContainer
+
+    val success get() = Green
+
+    val Card get() = Surface
+
+    val Border get() = Outline
+
+    @get:JvmName("Success") val Success get() = Green
+
+    @get:JvmName("TextPrimary") val TextPrimary get() = OnBackground
+
+    @get:JvmName("TextSecondary") val TextSecondary get() = OnSurfaceVariant
+
+    val TextMuted get() = Gray
+
     // Background & Surface
-    private val Background = Color(0xFF0A0E17)
+    @get:JvmName("Background") val Background = Color(0xFF0A0E17)
     private val Surface = Color(0xFF111827)
-    private val SurfaceVariant = Color(0xFF1A2332)
+    @get:JvmName("SurfaceVariant") val SurfaceVariant = Color(0xFF1A2332)
 
     // Outline
     private val Outline = Color(0xFF1E2D3D)
 
     // Accents
-    private val Primary = Color(0xFF6366F1)
+    @get:JvmName("Primary") val Primary = Color(0xFF6366F1)
     /**
      * OutlinedColors passes this value as its third colour, directly after the primary pair.
      */
     private val PrimaryContainer = Color(0xFF1E1B4B)
-    private val Secondary = Color(0xFF10B981)
+    @get:JvmName("Secondary") val Secondary = Color(0xFF10B981)
     private val Amber = Color(0xFFF59E0B)
     private val Error = Color(0xFFEF4444)
-    private val Tertiary = Color(0xFFD4A843)
+    @get:JvmName("Tertiary") val Tertiary = Color(0xFFD4A843)
 
     // Text
     private val OnBackground = Color(0xFFE2E8F0)

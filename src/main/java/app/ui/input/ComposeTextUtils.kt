@@ -33,8 +33,10 @@ import loader.PlatformLoader
 import navigation.NamedArgument
 import navigation.NavigatorKeys
 import navigation.RouteGraphBuilder
+import navigation.destinations
 import navscreen.ScreenDestinationBuilder
 import navscreen.ScreenNavigator
+import navscreen.arguments
 import platform.SdkVersionHolder
 import reflect.ThrowableReflection
 import runtime.ComposeContext
@@ -47,6 +49,8 @@ import runtime.StatePolicy
 import unit.ScreenDensity
 import unit.TextUnitBits
 import unit.TextUnitKind
+import unit.toPx
+import unit.toSp
 import vector.VectorBuilder
 import vector.VectorIcon
 
@@ -156,7 +160,7 @@ public abstract class ComposeTextUtils {
 
         @JvmStatic
         public fun createTextMeasurer(context: Context): FontResolver {
-            val factory = PlatformLoader(6)
+            val factory = PlatformLoader(context.applicationContext)
             context.applicationContext
             var weightAdjustment = 0
             // Only API 31 and above ask FontWeightHelper for a weight adjustment; older releases

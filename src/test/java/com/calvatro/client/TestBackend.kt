@@ -5,6 +5,7 @@
 package com.calvatro.client
 
 import com.calvatro.core.domain.AuthUseCase
+import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendStandIn
@@ -26,6 +27,7 @@ object TestBackend {
         server.confirm(code)
         val response = auth.checkCode(code).getOrThrow()
         app.prefs.saveTokens(response.token!!, response.refresh_token)
+        app.prefs.setCachedUserJson(Gson().toJson(response.user))
         response
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.compose.NavHost
@@ -32,6 +33,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.billing.User
 import com.calvatro.client.ui.screens.AuthScreen
+import com.calvatro.client.ui.screens.HomeScreen
 import com.calvatro.client.ui.screens.OnboardingScreen
 import com.calvatro.client.ui.viewmodel.AuthState
 import com.calvatro.client.ui.viewmodel.AuthViewModel
@@ -89,7 +91,7 @@ fun MainNavigationView() {
         }
     ) { padding ->
         NavHost(navController, startDestination = "home", modifier = Modifier.padding(padding)) {
-            composable("home") { }
+            composable("home") { HomeScreen(navController, hiltViewModel()) }
         }
     }
 }

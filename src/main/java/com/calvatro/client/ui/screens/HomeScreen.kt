@@ -2,13 +2,13 @@
  * Renders the task-creation home screen in Jetpack Compose from the uiState flow of HomeViewModel.
  * Every user action goes back to the view model, which produces the next state: choosing a type,
  * editing the URL or text, and tapping create. The screen keeps only a snackbar host and a fixed
- * list of type cards locally. Two effects watch createdTaskId and errorMessage, show each as a
- * snackbar and then call clearMessages. The details form appears once a type is selected, and
+ * list of type cards locally. Two effects watch createdTaskId and error, show each as a
+ * snackbar and then call clearError. The details form appears once a type is selected, and
  * taskItem and textFieldColors supply the card look and the shared field colours.
  */
 package com.calvatro.client.ui.screens
 
-import J1.x_2
+import androidx.navigation.NavController
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -52,11 +52,11 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.calvatro.client.ui.viewmodel.HomeViewModel
 import app.billing.TaskType
-import theme.AppColors
+import app.theme.colors.DarkColors as AppColors
 
 // Home screen: the user picks a task type, enters its data and creates the task.
 @Composable
-fun HomeScreen(navController: x_2, viewModel: HomeViewModel = viewModel()) {
+fun HomeScreen(navController: NavController, viewModel: HomeViewModel = viewModel()) {
     // collectAsState recomposes the screen on every new uiState emission, and the delegated
     // property always reads the latest value.
     val uiState by viewModel.uiState.collectAsState()
@@ -70,21 +70,21 @@ fun HomeScreen(navController: x_2, viewModel: HomeViewModel = viewModel()) {
         // in that case let skips and nothing is shown.
         uiState.createdTaskId?.let { taskId ->
             snackbarHostState.showSnackbar("Задача #$taskId создана!")
-            // showSnackbar suspends until the snackbar is dismissed or times out, so clearMessages
+            // showSnackbar suspends until the snackbar is dismissed or times out, so clearError
             // runs only afterwards. If the key changes first, this run is cancelled and does not
-            // reach clearMessages.
-            viewModel.clearMessages()
+            // reach clearError.
+            viewModel.clearError()
         }
     }
 
     // The effect is keyed on the message text, so an identical message arriving again does not
     // restart it unless the key has changed in between.
-    LaunchedEffect(uiState.errorMessage) {
-        uiState.errorMessage?.let { message ->
+    LaunchedEffect(uiState.error) {
+        uiState.error?.let { message ->
             snackbarHostState.showSnackbar(message)
             // This runs after the snackbar ends, in the same order as the created-task effect
             // above.
-            viewModel.clearMessages()
+            viewModel.clearError()
         }
     }
 
@@ -96,41 +96,41 @@ fun HomeScreen(navController: x_2, viewModel: HomeViewModel = viewModel()) {
         listOf(
             ContentTypeItem(
                 type = TaskType.VIDEO,
-                icon = HomeScreenSlots.videoIcon,
+                icon = ScreenComposables2.actionIcon,
                 title = "Видео",
-                description = "Переработка видео в контент"
+                subtitle = "Переработка видео в контент"
             ),
             ContentTypeItem(
                 type = TaskType.ARTICLE,
-                icon = HomeScreenSlots.articleIcon,
+                icon = ScreenComposables2.secondaryIcon,
                 title = "Статья",
-                description = "Статья из ссылки или текста"
+                subtitle = "Статья из ссылки или текста"
             ),
             ContentTypeItem(
                 type = TaskType.TEXT,
-                icon = HomeScreenSlots.textIcon,
+                icon = ScreenComposables2.menuIcon,
                 title = "Текст",
-                description = "Генерация текстового контента"
+                subtitle = "Генерация текстового контента"
             ),
             ContentTypeItem(
                 type = TaskType.VOICEOVER,
-                icon = HomeScreenSlots.voiceoverIcon,
+                icon = ScreenComposables2.searchIcon,
                 title = "Озвучка",
-                description = "Продающая озвучка видео"
+                subtitle = "Продающая озвучка видео"
             ),
             ContentTypeItem(
                 type = TaskType.RENOVATION,
-                icon = HomeScreenSlots.renovationIcon,
+                icon = ScreenComposables2.settingsIcon,
                 title = "AI Ремонт",
-                description = "Виртуальный стайлинг"
+                subtitle = "Виртуальный стайлинг"
             )
         )
     }
 
-    // The topBar slot and the banner and header items are composables defined in HomeScreenSlots,
+    // The topBar slot and the banner and header items are composables defined in ScreenComposables2,
     // so their content lives there rather than here.
     Scaffold(
-        topBar = HomeScreenSlots.topBar,
+        topBar = ScreenComposables2.topBarContent,
         snackbarHost = { SnackbarHost(snackbarHostState) },
         containerColor = AppColors.background
     ) { padding ->
@@ -141,13 +141,13 @@ fun HomeScreen(navController: x_2, viewModel: HomeViewModel = viewModel()) {
                 .padding(horizontal = 16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
-            // When hideBanner is true, the banner item is left out of the lazy list entirely
+            // While online, the offline banner item is left out of the lazy list entirely
             // rather than drawn invisibly.
-            if (!uiState.hideBanner) {
-                item(content = HomeScreenSlots.bannerItem)
+            if (!uiState.isOnline) {
+                item(content = ScreenComposables2.itemContent)
             }
             // The header item is always present, whatever the banner or selection state.
-            item(content = HomeScreenSlots.typeHeaderItem)
+            item(content = ScreenComposables2.promptItem)
 
             // Task type grid: first row holds three types, second row the rest.
             item {
@@ -175,12 +175,13 @@ fun HomeScreen(navController: x_2, viewModel: HomeViewModel = viewModel()) {
                         horizontalArrangement = Arrangement.spacedBy(10.dp)
                     ) {
                         // selectedType is compared with each item's type, so at most one card in
-                        // either row is drawn as selected.
+                        // either row is drawn as selected. Voiceover and renovation have their own
+                        // screens, at the routes named after their types.
                         contentTypeItems.drop(3).forEach { item ->
                             taskItem(
                                 item = item,
                                 isSelected = uiState.selectedType == item.type,
-                                onClick = { viewModel.selectType(item.type) },
+                                onClick = { navController.navigate(item.type.name.lowercase()) },
                                 modifier = Modifier.weight(1f)
                             )
                         }
@@ -216,10 +217,10 @@ fun HomeScreen(navController: x_2, viewModel: HomeViewModel = viewModel()) {
                                 // screen does not change.
                                 OutlinedTextField(
                                     value = uiState.urlInput,
-                                    onValueChange = viewModel::updateUrl,
+                                    onValueChange = viewModel::setUrl,
                                     modifier = Modifier.fillMaxWidth(),
-                                    label = HomeScreenSlots.urlLabel,
-                                    placeholder = HomeScreenSlots.urlPlaceholder,
+                                    label = ScreenComposables2.linkText,
+                                    placeholder = ScreenComposables2.urlPlaceholder,
                                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
                                     shape = RoundedCornerShape(12.dp),
                                     colors = textFieldColors()
@@ -229,10 +230,10 @@ fun HomeScreen(navController: x_2, viewModel: HomeViewModel = viewModel()) {
                             // lines and scrolls after that.
                             OutlinedTextField(
                                 value = uiState.textInput,
-                                onValueChange = viewModel::updateText,
+                                onValueChange = viewModel::setText,
                                 modifier = Modifier.fillMaxWidth(),
-                                label = HomeScreenSlots.textLabel,
-                                placeholder = HomeScreenSlots.textPlaceholder,
+                                label = ScreenComposables2.textHint,
+                                placeholder = ScreenComposables2.descriptionHint,
                                 maxLines = 6,
                                 minLines = 3,
                                 shape = RoundedCornerShape(12.dp),
@@ -300,7 +301,7 @@ private fun taskItem(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // icon is a composable lambda taken from HomeScreenSlots and invoked here inside the
+            // icon is a composable lambda taken from ScreenComposables2 and invoked here inside the
             // column.
             item.icon()
             Spacer(modifier = Modifier.height(6.dp))
@@ -314,7 +315,7 @@ private fun taskItem(
             // maxLines = 2 stops a long description from making a card taller than two lines of
             // text.
             Text(
-                text = item.description,
+                text = item.subtitle,
                 color = AppColors.textSecondary,
                 maxLines = 2,
                 style = MaterialTheme.typography.labelSmall
@@ -325,15 +326,15 @@ private fun taskItem(
 
 /**
  * Draws a full-width banner surface tinted with the accent colour at 15% alpha; its inner content
- * comes from HomeScreenSlots.bannerContent.
+ * comes from ScreenComposables2.noInternetContent.
  */
 @Composable
-private fun taskBackgroundContent() {
+internal fun taskBackgroundContent() {
     Surface(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(12.dp),
         color = AppColors.accent.copy(alpha = 0.15f),
-        content = HomeScreenSlots.bannerContent
+        content = ScreenComposables2.noInternetContent
     )
 }
 

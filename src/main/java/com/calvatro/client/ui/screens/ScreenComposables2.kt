@@ -81,18 +81,18 @@ object ScreenComposables2 {
 
     /**
      * The four icon lambdas below differ only in their vector source and DarkColors tint. The
-     * vectors come either from factory calls or from cached values in ComposeTextUtils.
+     * vectors come either from factory calls or from ComposeTextUtils' builders, which cache them.
      */
     val secondaryIcon: @Composable () -> Unit = {
         Icon(SecondaryIcons.secondary(), null, tint = DarkColors.outline)
     }
 
     val menuIcon: @Composable () -> Unit = {
-        Icon(ComposeTextUtils.iconCacheA, null, tint = DarkColors.error)
+        Icon(ComposeTextUtils.filledTextFieldsIcon(), null, tint = DarkColors.error)
     }
 
     val searchIcon: @Composable () -> Unit = {
-        Icon(ComposeTextUtils.micIconCache, null, tint = DarkColors.inverseSurface)
+        Icon(ComposeTextUtils.filledMicIcon(), null, tint = DarkColors.inverseSurface)
     }
 
     val settingsIcon: @Composable () -> Unit = {

@@ -1,0 +1,65 @@
+/*
+ * Job 4 from MainActivity: create a content task on the home screen, the mapped error when the
+ * stand-in is down, and the offline banner.
+ */
+package com.calvatro.client
+
+import android.content.Context
+import android.net.ConnectivityManager
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.host.ScreenDriver
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { TestBackend.start() }
+        @AfterClass @JvmStatic fun stopServer() = TestBackend.server.stop()
+    }
+
+    @Before
+    fun signIn() {
+        runBlocking { TestBackend.app.prefs.setOnboardingDone() }
+        TestBackend.signIn()
+    }
+
+    private fun start() = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+
+    @Test
+    fun createsArticleTaskFromLink() {
+        val screen = start()
+        screen.waitForText("Создать контент")
+        screen.click("Статья")
+        screen.type("Ссылка", "https://example.com/post")
+        screen.click("Создать задачу")
+        val id = TestBackend.server.tasks.keys.max()
+        screen.waitForText("Задача #$id создана!")
+        assertEquals("article", TestBackend.server.tasks[id]!!.type)
+        assertTrue(screen.texts().none { "Нет подключения к интернету" in it })
+    }
+
+    @Test
+    fun serverDownShowsMappedError() {
+        TestBackend.app.apiFactory.setBaseUrl("http://127.0.0.1:1/")
+        val screen = start()
+        screen.click("Текст")
+        screen.click("Создать задачу")
+        screen.waitForText("Нет соединения с сервером")
+    }
+
+    @Test
+    fun offlineShowsBanner() {
+        val manager = TestBackend.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(manager).setActiveNetworkInfo(null)
+        start().waitForText("Нет подключения к интернету")
+    }
+}
