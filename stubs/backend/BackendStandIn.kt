@@ -41,6 +41,8 @@ class BackendStandIn(port: Int = 0) {
     class Task(val id: Int, val owner: Long, val type: String, val createdAt: String) {
         var polls = 0
         var finishedAt: String? = null
+        /** The task failed with this message; nothing in the stand-in sets it, a test may. */
+        @Volatile var errorMessage: String? = null
     }
 
     /** Kept as the payment provider reports it; the stand-in never moves a payment on by itself. */
@@ -224,11 +226,12 @@ class BackendStandIn(port: Int = 0) {
     }
 
     private fun taskJson(task: Task) = mapOf(
-        "id" to task.id, "task_type" to task.type, "status" to stages[task.polls],
+        "id" to task.id, "task_type" to task.type,
+        "status" to if (task.errorMessage != null) "failed" else stages[task.polls],
         "progress" to task.polls * 100 / stages.lastIndex,
         "processing_time_sec" to task.polls * 12, "input_tokens_used" to task.polls * 150,
         "output_tokens_used" to task.polls * 90, "model_used" to "stand-in-${task.type}",
-        "created_at" to task.createdAt, "finished_at" to task.finishedAt, "error_message" to null,
+        "created_at" to task.createdAt, "finished_at" to task.finishedAt, "error_message" to task.errorMessage,
     )
 
     private fun timestamp(): String =

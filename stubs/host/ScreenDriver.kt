@@ -42,6 +42,9 @@ class ScreenDriver(private val activity: Activity) {
 
     /** Lets the app run for [step] of its clock, plus a moment of real time for network threads. */
     fun idle(step: Duration = Duration.ofMillis(200)) {
+        // Robolectric draws no frames, and Compose lays out changed content before drawing; asking
+        // for a layout pass runs that layout in the next traversal instead.
+        root()?.view?.requestLayout()
         shadowOf(Looper.getMainLooper()).idleFor(step)
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idle()
@@ -59,12 +62,13 @@ class ScreenDriver(private val activity: Activity) {
     fun waitForText(text: String, step: Duration = Duration.ofMillis(200)) =
         waitFor(step) { texts -> texts.any { text in it } }
 
-    /** The node showing [text], scrolling the screen's list down until it comes into view. */
+    /** The node showing [text], waiting for it and scrolling the screen's list down to it. */
     private fun find(text: String): SemanticsNode {
-        repeat(10) {
+        repeat(30) {
             nodes().firstOrNull { n -> n.texts().any { text in it } }?.let { return it }
-            val list = nodes().firstOrNull { SemanticsActions.ScrollBy in it.config } ?: return@repeat
-            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height / 2f)
+            nodes().lastOrNull { SemanticsActions.ScrollBy in it.config }?.let { list ->
+                list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height / 2f)
+            }
             idle()
         }
         throw AssertionError("no \"$text\" on the screen: ${texts()}")

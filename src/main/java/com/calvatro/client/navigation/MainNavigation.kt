@@ -31,10 +31,14 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import app.billing.User
 import com.calvatro.client.ui.screens.AuthScreen
 import com.calvatro.client.ui.screens.HomeScreen
 import com.calvatro.client.ui.screens.OnboardingScreen
+import com.calvatro.client.ui.screens.TasksScreen
+import com.calvatro.client.ui.screens.taskScreen
 import com.calvatro.client.ui.viewmodel.AuthState
 import com.calvatro.client.ui.viewmodel.AuthViewModel
 
@@ -92,6 +96,10 @@ fun MainNavigationView() {
     ) { padding ->
         NavHost(navController, startDestination = "home", modifier = Modifier.padding(padding)) {
             composable("home") { HomeScreen(navController, hiltViewModel()) }
+            composable("tasks") { TasksScreen(navController, hiltViewModel()) }
+            composable("task/{taskId}", listOf(navArgument("taskId") { type = NavType.IntType })) { entry ->
+                taskScreen(entry.arguments!!.getInt("taskId"), navController, hiltViewModel())
+            }
         }
     }
 }
