@@ -37,6 +37,9 @@ import app.billing.User
 import com.calvatro.client.ui.screens.AuthScreen
 import com.calvatro.client.ui.screens.HomeScreen
 import com.calvatro.client.ui.screens.OnboardingScreen
+import com.calvatro.client.ui.screens.ProfileScreen
+import com.calvatro.client.ui.screens.ReferralScreen
+import com.calvatro.client.ui.screens.SettingsScreen
 import com.calvatro.client.ui.screens.TasksScreen
 import com.calvatro.client.ui.screens.taskScreen
 import com.calvatro.client.ui.viewmodel.AuthState
@@ -100,6 +103,9 @@ fun MainNavigationView() {
             composable("task/{taskId}", listOf(navArgument("taskId") { type = NavType.IntType })) { entry ->
                 taskScreen(entry.arguments!!.getInt("taskId"), navController, hiltViewModel())
             }
+            composable("profile") { ProfileScreen(navController, hiltViewModel()) }
+            composable("settings") { SettingsScreen(navController, hiltViewModel()) }
+            composable("referral") { ReferralScreen(navController, hiltViewModel()) }
         }
     }
 }

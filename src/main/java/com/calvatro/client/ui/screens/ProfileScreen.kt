@@ -69,7 +69,7 @@ import app.theme.colors.DarkColors
 fun ProfileScreen(navController: NavController, viewModel: ProfileViewModel = hiltViewModel()) {
     // Collecting State as Compose state makes each new emission recompose the whole screen, so
     // every branch below always reflects the latest loading flag and user.
-    val state by viewModel.State.collectAsState()
+    val state by viewModel.state.collectAsState()
     // The context is captured here in composable scope because the support row's click lambda runs
     // outside composition, where LocalContext cannot be read.
     val context = LocalContext.current
@@ -84,7 +84,7 @@ fun ProfileScreen(navController: NavController, viewModel: ProfileViewModel = hi
             // The spinner shows only when nothing has loaded yet. A reload while a user is already
             // present falls through to the else branch, so the old profile stays on screen instead
             // of flashing a spinner.
-            state.loading && state.user == null -> {
+            state.isLoading && state.user == null -> {
                 Box(modifier = Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
                     CircularProgressIndicator(color = DarkColors.Primary)
                 }

@@ -75,10 +75,10 @@ fun ReferralScreen(
     val snackbarHostState = remember { SnackbarHostState() }
 
     // Show the pending message once, then let the view model clear it
-    LaunchedEffect(uiState.errorMessage) {
+    LaunchedEffect(uiState.error) {
         // A null message starts nothing. Because the effect is keyed on the message, a new message
         // cancels a snackbar still on screen and starts again with the new text.
-        uiState.errorMessage?.let { message ->
+        uiState.error?.let { message ->
             snackbarHostState.showSnackbar(message)
             // Runs only after showSnackbar returns, that is after the snackbar is dismissed or
             // times out; if the effect is cancelled first, reset is skipped.
@@ -91,14 +91,9 @@ fun ReferralScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = {},
+                title = ReferralScreenContent.titleContent,
                 navigationIcon = {
-                    IconButton(onClick = { navController.navigateUp() }) {
-                        Icon(
-                            imageVector = Icons.Filled.ArrowBack,
-                            contentDescription = null,
-                        )
-                    }
+                    IconButton(onClick = { navController.navigateUp() }, content = ReferralScreenContent.backButtonContent)
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = DarkColors.background,
@@ -120,29 +115,20 @@ fun ReferralScreen(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(16.dp),
                 color = DarkColors.primaryContainer,
-            ) {
-                Box(modifier = Modifier.padding(16.dp))
-            }
+                content = ReferralScreenContent.infoContent,
+            )
 
             // The spinner replaces the stats only while a refresh runs and no link text exists
             // yet. For example, refreshing with an empty link shows the spinner, but refreshing
             // with a link already loaded keeps showing the earlier counts.
-            if (uiState.isRefreshingState() && uiState.referralLinkText().isBlank()) {
+            if (uiState.isRefreshing && uiState.referralLink.isBlank()) {
                 Surface(
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(16.dp),
                     color = DarkColors.surfaceVariant,
                     shadowElevation = 0.5.dp,
-                ) {
-                    Box(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(24.dp),
-                        contentAlignment = Alignment.Center,
-                    ) {
-                        CircularProgressIndicator()
-                    }
-                }
+                    content = ReferralScreenContent.dividerContent,
+                )
             } else {
                 Surface(
                     modifier = Modifier.fillMaxWidth(),
@@ -154,7 +140,7 @@ fun ReferralScreen(
                         // Counts are rendered with toString, so a zero appears as "0" rather than
                         // being hidden.
                         StatItem(
-                            value = uiState.referredUsersCount().toString(),
+                            value = uiState.referredUsers.toString(),
                             label = "Приглашено",
                         )
                         // The explicit height gives the divider a fixed 40.dp span between the two
@@ -167,7 +153,7 @@ fun ReferralScreen(
                         // The newline embedded in the label splits it over two lines, which
                         // StatItem centers.
                         StatItem(
-                            value = uiState.bonusMonthsCount().toString(),
+                            value = uiState.bonusMonths.toString(),
                             label = "Бонусных\nмесяцев",
                         )
                     }
@@ -176,7 +162,7 @@ fun ReferralScreen(
 
             // The whole link card is left out while the code text is blank, so there is nothing to
             // copy until the view model supplies one.
-            if (uiState.referralCodeText().isNotBlank()) {
+            if (uiState.referralCode.isNotBlank()) {
                 Surface(
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(16.dp),
@@ -205,7 +191,7 @@ fun ReferralScreen(
                                 // and icon, so long text wraps instead of pushing the copy icon
                                 // out of the row.
                                 Text(
-                                    text = uiState.referralCodeText(),
+                                    text = uiState.referralCode,
                                     modifier = Modifier.weight(1f),
                                     color = DarkColors.onSurfaceVariant,
                                     fontSize = 13.sp,
@@ -230,12 +216,11 @@ fun ReferralScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(52.dp),
-                enabled = uiState.referralCodeText().isNotBlank(),
+                enabled = uiState.referralCode.isNotBlank(),
                 shape = RoundedCornerShape(12.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = DarkColors.primary),
-            ) {
-                Text("Поделиться")
-            }
+                content = ReferralScreenContent.shareButtonContent,
+            )
         }
     }
 }

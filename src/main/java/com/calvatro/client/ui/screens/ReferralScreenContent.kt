@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.google.crypto.tink.internal.z_2
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import icons.AppIcons
 import app.theme.colors.DarkColors
 
@@ -54,7 +54,7 @@ object ReferralScreenContent {
      */
     val backButtonContent: @Composable () -> Unit = {
         Icon(
-            imageVector = z_2.l(),
+            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = "Назад",
             tint = DarkColors.primary,
         )

@@ -73,7 +73,7 @@ fun SettingsScreen(
     val uiState by viewModel.uiState.collectAsState()
     val ctx = LocalContext.current
 
-    // The keys are what get compared with uiState.toneOfVoiceValue and passed to setToneOfVoice,
+    // The keys are what get compared with uiState.toneOfVoice and passed to setToneOfVoice,
     // and the labels are only displayed. If the stored value matches none of the four keys, for
     // example an empty string, no radio button is shown as selected.
     val tones = listOf(
@@ -90,10 +90,10 @@ fun SettingsScreen(
     // ## Namespace[show] уведомления при сохранении
     // Eng: Show notification at save
     // Rus: Отобразить уведомление при сохранении
-    LaunchedEffect(uiState.isSavedFlag) {
-        // The effect restarts on every change of isSavedFlag, including the change back to false
+    LaunchedEffect(uiState.isSaved) {
+        // The effect restarts on every change of isSaved, including the change back to false
         // after clearing, and this check makes that false pass do nothing.
-        if (uiState.isSavedFlag) {
+        if (uiState.isSaved) {
             // showSnackbar suspends until the snackbar is dismissed or times out, so the flag is
             // cleared only after the message has gone. If the effect is cancelled first because
             // the screen leaves composition, the flag stays set.
@@ -105,11 +105,11 @@ fun SettingsScreen(
     // ## Namespace[show] ошибки
     // Eng: Show notification during mistake
     // Rus: Отобразить ошибку
-    LaunchedEffect(uiState.errorMessage) {
+    LaunchedEffect(uiState.error) {
         // The effect is keyed on the message value. Clearing it to null restarts the effect with
         // null, which let skips. An identical message emitted while the old one is still set does
         // not restart the effect.
-        uiState.errorMessage?.let { error ->
+        uiState.error?.let { error ->
             snackbarHostState.showSnackbar(error)
             // Clearing the error back to null is what lets the next error, even one with the same
             // text, change the key and show again.
@@ -176,7 +176,7 @@ fun SettingsScreen(
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             RadioButton(
-                                selected = uiState.toneOfVoiceValue == key,
+                                selected = uiState.toneOfVoice == key,
                                 onClick = { viewModel.setToneOfVoice(key) },
                                 colors = RadioButtonDefaults.colors(selectedColor = DarkColors.primary)
                             )
@@ -207,18 +207,18 @@ fun SettingsScreen(
                         fontSize = 13.sp
                     )
                     Spacer(Modifier.height(8.dp))
-                    // Every keystroke goes to updateDefaultGeo through the method reference, and
+                    // Every keystroke goes to setDefaultGeo through the method reference, and
                     // the field shows whatever the view model keeps. The placeholder appears only
-                    // while defaultGeoValue is empty, and singleLine keeps the Enter key from
+                    // while defaultGeo is empty, and singleLine keeps the Enter key from
                     // inserting line breaks.
                     OutlinedTextField(
-                        value = uiState.defaultGeoValue,
-                        onValueChange = viewModel::updateDefaultGeo,
+                        value = uiState.defaultGeo,
+                        onValueChange = viewModel::setDefaultGeo,
                         modifier = Modifier.fillMaxWidth(),
                         placeholder = { Text("Москва") },
                         singleLine = true,
                         shape = RoundedCornerShape(12.dp),
-                        colors = outlinedFieldColors()
+                        colors = textFieldColors()
                     )
                 }
             }
@@ -243,17 +243,17 @@ fun SettingsScreen(
                         fontSize = 13.sp
                     )
                     Spacer(Modifier.height(8.dp))
-                    // The typed text is passed to updateCtaUrl exactly as entered, because this
+                    // The typed text is passed to setCtaUrl exactly as entered, because this
                     // screen does no URL parsing or validation. The placeholder is shown only
-                    // while ctaUrlValue is empty.
+                    // while ctaUrl is empty.
                     OutlinedTextField(
-                        value = uiState.ctaUrlValue,
-                        onValueChange = viewModel::updateCtaUrl,
+                        value = uiState.ctaUrl,
+                        onValueChange = viewModel::setCtaUrl,
                         modifier = Modifier.fillMaxWidth(),
                         placeholder = { Text("https://site.example") },
                         singleLine = true,
                         shape = RoundedCornerShape(12.dp),
-                        colors = outlinedFieldColors()
+                        colors = textFieldColors()
                     )
                 }
             }
@@ -278,14 +278,14 @@ fun SettingsScreen(
             Button(
                 onClick = viewModel::save,
                 modifier = Modifier.fillMaxWidth().height(50.dp),
-                enabled = !uiState.isSavingFlag,
+                enabled = !uiState.isSaving,
                 shape = RoundedCornerShape(12.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = DarkColors.primary)
             ) {
-                // While isSavingFlag is true, the button is disabled, so repeated taps cannot call
+                // While isSaving is true, the button is disabled, so repeated taps cannot call
                 // save again, and the spinner takes the place of the label. The fixed 50dp height
                 // keeps the button the same size in both states.
-                if (uiState.isSavingFlag) {
+                if (uiState.isSaving) {
                     CircularProgressIndicator(
                         Modifier.size(20.dp),
                         color = DarkColors.surface,
