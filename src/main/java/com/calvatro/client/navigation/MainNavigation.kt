@@ -103,6 +103,7 @@ fun MainNavigationView() {
             composable("task/{taskId}", listOf(navArgument("taskId") { type = NavType.IntType })) { entry ->
                 taskScreen(entry.arguments!!.getInt("taskId"), navController, hiltViewModel())
             }
+            composable("consultant", content = NavigationComposables.content)
             composable("profile") { ProfileScreen(navController, hiltViewModel()) }
             composable("settings") { SettingsScreen(navController, hiltViewModel()) }
             composable("referral") { ReferralScreen(navController, hiltViewModel()) }

@@ -7,12 +7,12 @@ package com.calvatro.client.navigation
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import com.calvatro.client.ui.screens.ConsultantScreenContent
+import com.calvatro.client.ui.screens.ConsultantScreen
 
 object NavigationComposables {
 
     // Destination content handed to the NavHost `composable` builder.
     val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        ConsultantScreenContent()
+        ConsultantScreen()
     }
 }

@@ -10,6 +10,8 @@ import app.network.api.ApiService2
 import com.calvatro.core.database.dao.ChatMessageDao
 import com.calvatro.core.network.dto.ChatMessageDto
 import com.calvatro.core.network.dto.ChatRequest
+import com.calvatro.core.network.dto.TtsRequest
+import java.io.IOException
 import app.db.entity.MessageEntity
 import app.billing.ChatMessage
 import app.billing.ChatRole
@@ -96,6 +98,16 @@ class ConsultantUseCase @Inject constructor(
                 timestamp = entity.timestamp,
             )
         }
+    }
+
+    /** Audio of [text] read aloud by the speech service, for a message's speak action. */
+    suspend fun synthesizeSpeech(text: String): Result<ByteArray> = try {
+        val response = clientApi.synthesizeSpeech(TtsRequest(text))
+        val body = response.body()
+        if (response.isSuccessful && body != null) Result.success(body.bytes())
+        else Result.failure(IOException("Не удалось озвучить сообщение"))
+    } catch (error: Throwable) {
+        Result.failure(error)
     }
 
     /** Remove all persisted consultant messages. */

@@ -7,7 +7,7 @@
  */
 package com.calvatro.client.ui.screens
 
-import X1.D_2
+import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -29,7 +29,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.work.impl.F_2
+import androidx.compose.material.icons.filled.SupportAgent
 import app.theme.colors.DarkColors
 
 object ComposableSingletons {
@@ -57,7 +57,7 @@ object ComposableSingletons {
     }
 
     val sendIconLambda: @Composable () -> Unit = {
-        Icon(D_2.n(), "Отправить", Modifier.size(20.dp), DarkColors.onBackground)
+        Icon(Icons.AutoMirrored.Filled.Send, "Отправить", Modifier.size(20.dp), DarkColors.onBackground)
     }
 
     val clearHistoryButtonLambda: @Composable () -> Unit = {
@@ -89,7 +89,7 @@ object ComposableSingletons {
     }
 
     val actionIconLambda: @Composable () -> Unit = {
-        Icon(F_2.h(), null, Modifier.padding(14.dp), DarkColors.surfaceVariant)
+        Icon(Icons.Filled.SupportAgent, null, Modifier.padding(14.dp), DarkColors.surfaceVariant)
     }
 
     /**

@@ -1,15 +1,18 @@
 /*
  * Drives the AI consultant chat: loads the stored history at start, sends a question through
- * ConsultantUseCase and appends the reply, and clears the stored history on request.
+ * ConsultantUseCase and appends the reply, plays a message read aloud, and clears the stored
+ * history on request.
  */
 package com.calvatro.client.ui.viewmodel
 
+import android.media.MediaPlayer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.ChatMessage
 import app.billing.ChatRole
 import com.calvatro.core.domain.ConsultantUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,6 +27,8 @@ class ConsultantViewModel @Inject constructor(
 
     private val _state = MutableStateFlow(ConsultantUiState())
     val state: StateFlow<ConsultantUiState> = _state.asStateFlow()
+
+    private var player: MediaPlayer? = null
 
     init {
         viewModelScope.launch {
@@ -55,6 +60,24 @@ class ConsultantViewModel @Inject constructor(
 
     fun clearError() {
         _state.update { it.copy(error = null) }
+    }
+
+    /** Fetches [text] read aloud and plays it; the audio goes through a file in [cacheDir]. */
+    fun speak(text: String, cacheDir: File) {
+        viewModelScope.launch {
+            consultantUseCase.synthesizeSpeech(text).fold(
+                onSuccess = { audio ->
+                    val file = File(cacheDir, "consultant_speech.wav").apply { writeBytes(audio) }
+                    player?.release()
+                    player = MediaPlayer().apply { setDataSource(file.path); prepare(); start() }
+                },
+                onFailure = { e -> _state.update { it.copy(error = e.message ?: "Не удалось озвучить сообщение") } }
+            )
+        }
+    }
+
+    override fun onCleared() {
+        player?.release()
     }
 
     fun clearHistory() {
