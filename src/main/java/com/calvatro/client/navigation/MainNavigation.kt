@@ -39,9 +39,11 @@ import com.calvatro.client.ui.screens.HomeScreen
 import com.calvatro.client.ui.screens.OnboardingScreen
 import com.calvatro.client.ui.screens.ProfileScreen
 import com.calvatro.client.ui.screens.ReferralScreen
+import com.calvatro.client.ui.screens.RenovationScreen
 import com.calvatro.client.ui.screens.SettingsScreen
 import com.calvatro.client.ui.screens.TasksScreen
 import com.calvatro.client.ui.screens.taskScreen
+import com.calvatro.client.ui.screens.VoiceoverScreen
 import com.calvatro.client.ui.viewmodel.AuthState
 import com.calvatro.client.ui.viewmodel.AuthViewModel
 
@@ -104,6 +106,8 @@ fun MainNavigationView() {
                 taskScreen(entry.arguments!!.getInt("taskId"), navController, hiltViewModel())
             }
             composable("consultant", content = NavigationComposables.content)
+            composable("voiceover") { VoiceoverScreen(navController, hiltViewModel()) }
+            composable("renovation") { RenovationScreen(navController, hiltViewModel()) }
             composable("profile") { ProfileScreen(navController, hiltViewModel()) }
             composable("settings") { SettingsScreen(navController, hiltViewModel()) }
             composable("referral") { ReferralScreen(navController, hiltViewModel()) }

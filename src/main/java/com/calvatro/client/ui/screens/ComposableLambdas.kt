@@ -17,6 +17,7 @@ import com.google.crypto.tink.internal.z_2
 import r0.X_2
 import r0.u_2
 import Y.S1_2
+import androidx.compose.ui.unit.sp
 
 /**
  * Shared composable lambda instances, created once when this object is initialized.
@@ -278,7 +279,7 @@ internal object ComposableLambdas {
                 // I_2.C(16). Along with that change, its flags are 3078 and 131062 rather than the
                 // 6 and 131070 of the plain labels.
                 e2_2.b(
-                    "Начать обработку", null, 0L, kotlin.collections.I_2.C(16), null, null, null, 0L, null,
+                    "Начать обработку", null, 0L, 16.sp, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062
                 )
             } else {
@@ -378,7 +379,7 @@ internal object ComposableLambdas {
                 // Same call shape as in cloudUploadButtonLambda. It places an o0_2.j value of 8
                 // between the icon and the text.
                 b_2.b(composer, androidx.compose.foundation.layout.o0_2.j(k0.o_2.a, 8))
-                val fontSize = kotlin.collections.I_2.C(13)
+                val fontSize = 13.sp
                 // Both the color and the size I_2.C(13) are passed, so the flags are 3078 and
                 // 131058 rather than those of the plain labels.
                 e2_2.b(

@@ -58,7 +58,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.calvatro.client.ui.viewmodel.VoiceoverUiState
 import com.calvatro.client.ui.viewmodel.VoiceoverViewModel
-import theme.AppColors
+import app.theme.colors.DarkColors as AppColors
 
 /**
  * Each pair is a voice id passed to setVoice and the label shown beside its radio button, and list
@@ -83,7 +83,7 @@ fun VoiceoverScreen(
 ) {
     // collectAsState subscribes to the state flow and recomposes the screen on every emitted
     // state.
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.state.collectAsState()
     // remember keeps one host across recompositions, so a snackbar already showing is not dropped
     // when the state changes.
     val snackbarHostState = remember { SnackbarHostState() }
@@ -95,11 +95,11 @@ fun VoiceoverScreen(
         // message replaces it. Reading into a local lets the null check smart-cast.
         val error = uiState.error
         if (error != null) {
-            // showSnackbar suspends until the snackbar is dismissed or times out, so reset runs
-            // only after the message has been seen. If the effect is cancelled first, reset is
-            // skipped.
+            // showSnackbar suspends until the snackbar is dismissed or times out, so clearError
+            // runs only after the message has been seen. If the effect is cancelled first,
+            // clearError is skipped.
             snackbarHostState.showSnackbar(error)
-            viewModel.reset()
+            viewModel.clearError()
         }
     }
 
@@ -197,8 +197,8 @@ fun VoiceoverScreen(
 /**
  * Confirmation card shown once the view model reports a task id. The id is interpolated as is, so
  * id 42 reads "Задача #42", and the subtitle is the same in either mode. The first button
- * navigates to the "tasks" route without popping this screen. The second calls clearError on the
- * view model, and the screen shows whatever state follows.
+ * navigates to the "tasks" route without popping this screen. The second calls reset on the view
+ * model, which drops the task id, so the form shows again.
  */
 @Composable
 private fun TaskCreatedContent(
@@ -237,7 +237,7 @@ private fun TaskCreatedContent(
                 Text("Задачи")
             }
             Button(
-                onClick = { viewModel.clearError() },
+                onClick = { viewModel.reset() },
                 shape = RoundedCornerShape(12.dp),
             ) {
                 Text("Сброс")
@@ -295,7 +295,7 @@ private fun TextInputSection(
         // scrolls inside the field.
         OutlinedTextField(
             value = uiState.text,
-            onValueChange = viewModel::updateText,
+            onValueChange = viewModel::setText,
             modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(min = 140.dp),
@@ -303,7 +303,7 @@ private fun TextInputSection(
             maxLines = 10,
             minLines = 5,
             shape = RoundedCornerShape(12.dp),
-            colors = appTextFieldColors(),
+            colors = textFieldColors(),
         )
     }
 }
