@@ -59,16 +59,21 @@ class ScreenDriver(private val activity: Activity) {
         throw AssertionError("not shown; the screen has: ${texts()}")
     }
 
+    /** Waits for [text], scrolling the screen's list down to it. */
     fun waitForText(text: String, step: Duration = Duration.ofMillis(200)) =
-        waitFor(step) { texts -> texts.any { text in it } }
+        waitFor(step) { texts -> texts.any { text in it }.also { found -> if (!found) scrollDown() } }
+
+    private fun scrollDown() {
+        nodes().lastOrNull { SemanticsActions.ScrollBy in it.config }?.let { list ->
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height / 2f)
+        }
+    }
 
     /** The node showing [text], waiting for it and scrolling the screen's list down to it. */
     private fun find(text: String): SemanticsNode {
         repeat(30) {
             nodes().firstOrNull { n -> n.texts().any { text in it } }?.let { return it }
-            nodes().lastOrNull { SemanticsActions.ScrollBy in it.config }?.let { list ->
-                list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height / 2f)
-            }
+            scrollDown()
             idle()
         }
         throw AssertionError("no \"$text\" on the screen: ${texts()}")

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -119,7 +121,9 @@ object n1_2 {
             modifier ?: Modifier,
             topBar = (topBar ?: {}) as @Composable () -> Unit,
             containerColor = if (isDefault(default, 6)) MaterialTheme.colorScheme.background else colorOf(containerColor),
-            content = content as @Composable (PaddingValues) -> Unit,
+            // A ComposableLambda is no Function3 at run time; its three-argument invoke is called.
+            content = (content as? ComposableLambda)?.let { lambda -> { padding: PaddingValues -> lambda(padding, currentComposer, 0) } }
+                ?: content as @Composable (PaddingValues) -> Unit,
         )
     }
 }
@@ -130,9 +134,9 @@ object l {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun b(
         title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: Any?,
-        colors: TopAppBarColors?, scrollBehavior: Any?, composer: Composer, changed: Int, default: Int,
+        colors: Any?, scrollBehavior: Any?, composer: Composer, changed: Int, default: Int,
     ) = compose(composer) {
-        TopAppBar(title as @Composable () -> Unit, modifier ?: Modifier, colors = colors ?: TopAppBarDefaults.topAppBarColors())
+        TopAppBar(title as @Composable () -> Unit, modifier ?: Modifier, colors = colors as? TopAppBarColors ?: TopAppBarDefaults.topAppBarColors())
     }
 }
 
@@ -143,11 +147,11 @@ object j2_2 {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Suppress("UNCHECKED_CAST")
-    fun a(containerColor: Any?, titleContentColor: Any?, composer: Composer): TopAppBarColors {
-        val colors: @Composable () -> TopAppBarColors = {
+    fun a(containerColor: Any?, titleContentColor: Any?, composer: Composer): Any {
+        val colors: @Composable () -> Any = {
             TopAppBarDefaults.topAppBarColors(containerColor = colorOf(containerColor), titleContentColor = colorOf(titleContentColor))
         }
-        return (colors as (Composer, Int) -> TopAppBarColors)(composer, 0)
+        return (colors as (Composer, Int) -> Any)(composer, 0)
     }
 }
 

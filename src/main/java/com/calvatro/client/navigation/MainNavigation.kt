@@ -22,6 +22,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -41,6 +42,7 @@ import com.calvatro.client.ui.screens.ProfileScreen
 import com.calvatro.client.ui.screens.ReferralScreen
 import com.calvatro.client.ui.screens.RenovationScreen
 import com.calvatro.client.ui.screens.SettingsScreen
+import com.calvatro.client.ui.screens.TariffsScreen
 import com.calvatro.client.ui.screens.TasksScreen
 import com.calvatro.client.ui.screens.taskScreen
 import com.calvatro.client.ui.screens.VoiceoverScreen
@@ -110,6 +112,7 @@ fun MainNavigationView() {
             composable("renovation") { RenovationScreen(navController, hiltViewModel()) }
             composable("profile") { ProfileScreen(navController, hiltViewModel()) }
             composable("settings") { SettingsScreen(navController, hiltViewModel()) }
+            composable("tariffs") { TariffsScreen(navController, hiltViewModel(), currentComposer, 0, 0) }
             composable("referral") { ReferralScreen(navController, hiltViewModel()) }
         }
     }

@@ -13,6 +13,7 @@ import T0.n_2
 import Y.S1_2
 import Y.t_2
 import androidx.compose.material3.e2_2
+import androidx.compose.material3.g
 import androidx.compose.material3.j2_2
 import androidx.compose.material3.l
 import androidx.compose.material3.l2_2
@@ -27,6 +28,7 @@ import r0.u_2
 import r3.a_2
 import app.annotations2.C_2
 import app.annotations2.c_2
+import androidx.compose.ui.unit.sp
 
 object PlanScreenComposables {
     /**
@@ -107,7 +109,7 @@ object PlanScreenComposables {
                         "Популярный",
                         androidx.compose.foundation.layout.b_2.k(o_2.a, 10, 4),
                         E2.b_2.a.c(),
-                        kotlin.collections.I_2.C(12),
+                        12.sp,
                         null, n_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 199734, 0, 131024,
                     )

@@ -20,6 +20,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,7 +46,10 @@ internal class ScreenColumnLambda(private val state: State<TariffsUiState>,
         if ((dirty and 19) != 18 || !composer!!.skipping) {
             // Both conditions are needed: reloading while tariffs are already listed keeps the
             // list on screen instead of swapping to the spinner.
-            if (tariffsUiState(state).isLoading && tariffsUiState(state).tariffs.isEmpty()) {
+            // The body is composable; from this explicit-composer function it runs through a
+            // composable lambda invoked with the composer.
+            val body: @Composable () -> Unit = {
+            if (readTariffsState(state).isLoading && readTariffsState(state).tariffs.isEmpty()) {
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
@@ -65,6 +69,9 @@ internal class ScreenColumnLambda(private val state: State<TariffsUiState>,
                     populateLazyColumn(state, viewModel, this)
                 }
             }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as (Composer, Int) -> Unit)(composer!!, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -76,36 +83,38 @@ internal class ScreenColumnLambda(private val state: State<TariffsUiState>,
             viewModel: TariffsViewModel,
             lazyListScope: LazyListScope
         ) {
-            lazyListScope.item(content = TariffsScreenComposables.listHeader)
+            lazyListScope.item(content = PlanScreenComposables.planItem as @Composable LazyItemScope.() -> Unit)
 
             // The list is read once and handed to ScreenItemLambda, so the item count and the
             // index lookups come from the same list.
-            val tariffs = tariffsUiState(state).tariffs
+            val tariffs = readTariffsState(state).tariffs
 
             lazyListScope.items(
                 count = tariffs.size,
                 contentType = { null },
+                // A ComposableLambda is no Function4 at run time, so its four-argument invoke is
+                // called from the item content.
                 itemContent = composableLambdaInstance(
                     -1091073711,
                     true,
                     ScreenItemLambda(tariffs, viewModel, state)
-                ) as @Composable LazyItemScope.(Int) -> Unit
+                ).let { lambda -> { index: Int -> lambda(this, index, currentComposer, 0) } }
             )
 
             // These items follow the tariff rows in this order, so with several fields set the
             // form comes first, then summary, then error.
-            if (tariffsUiState(state).selectedTariff != null) {
+            if (readTariffsState(state).selectedTariff != null) {
                 lazyListScope.item {
                     drawPaymentFormItem(viewModel, state)
                 }
             }
 
-            if (tariffsUiState(state).paymentStatusValue != null) {
+            if (readTariffsState(state).paymentStatus != null) {
                 lazyListScope.item {
                     drawSummaryItem(state)
                 }
             }
-            if (tariffsUiState(state).error != null) {
+            if (readTariffsState(state).error != null) {
                 lazyListScope.item {
                     drawErrorItem(state)
                 }

@@ -31,7 +31,7 @@ internal class ScreenItemLambda(
             val tariff = tariffs[index]
             composer!!.startReplaceGroup(74829642)
             // Selection is matched by plan value, not by tariff instance.
-            val isSelected = tariffsUiState(state).selectedTariff == tariff.tariffPlan
+            val isSelected = readTariffsState(state).selectedTariff == tariff.type
             // The second row is always the popular one, whatever the list holds.
             val isPopular = index == 1
             // The selection callback is remembered per view model and tariff
@@ -45,7 +45,7 @@ internal class ScreenItemLambda(
             }
             composer.endReplaceGroup()
             @Suppress("UNCHECKED_CAST")
-            drawTariffItem(tariff, isSelected, isPopular, onSelect as () -> Unit, composer, 0)
+            TariffCardBody(tariff, isSelected, isPopular, onSelect as () -> Unit, composer, 0)
             composer.endReplaceGroup()
             return
         }

@@ -12,6 +12,7 @@
 package com.calvatro.client.ui.screens
 
 import J1.i0_2
+import J1.l
 import J1.x_2
 
 import Y.S1_2
@@ -29,7 +30,9 @@ import androidx.compose.material3.X1_2
 import androidx.compose.material3.e2_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.f
+import androidx.compose.ui.unit.sp
 import androidx.work.impl.F_2
 
 import com.google.crypto.tink.internal.z_2
@@ -55,12 +58,12 @@ private fun statusColorOf(background: Long): Long {
     return when {
         // PENDING and WAITING_FOR_CAPTURE both build their background from DarkColors.error, so
         // both land here and share the error tint.
-        background == u_2.b(0.12f, DarkColors.error) -> DarkColors.error
+        background == u_2.b(0.12f, DarkColors.error) -> DarkColors.error.value.toLong()
         // Only SUCCEEDED builds its background from DarkColors.primary.
-        background == u_2.b(0.12f, DarkColors.primary) -> DarkColors.primary
+        background == u_2.b(0.12f, DarkColors.primary) -> DarkColors.primary.value.toLong()
         // Only CANCELED builds its background from DarkColors.onError.
-        background == u_2.b(0.12f, DarkColors.onError) -> DarkColors.onError
-        else -> DarkColors.secondary
+        background == u_2.b(0.12f, DarkColors.onError) -> DarkColors.onError.value.toLong()
+        else -> DarkColors.secondary.value.toLong()
     }
 }
 
@@ -143,7 +146,7 @@ fun TariffsScreen(navController: x_2, viewModel: TariffsViewModel?, composer: Y.
         val uiState: T1<TariffsUiState> = Y.d_2.q(effectiveViewModel!!.state, composerImpl)
         // The Context comes from AndroidCompositionLocals_androidKt.b and is captured only by the
         // open-URL lambda.
-        val context = composerImpl.q(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composerImpl.q(LocalContext) as Context
         val paymentUrl = readTariffsState(uiState).paymentUrl
         // The J(266300860) here is matched by R(false) after the cache check, so the lambda cache
         // sits inside its own bracket.
@@ -239,7 +242,7 @@ fun TariffsScreen(navController: x_2, viewModel: TariffsViewModel?, composer: Y.
         // The content lambda receives the uiState holder and the resolved view model, not a
         // snapshot, so the column below always reads the current state. The screen background is
         // DarkColors.background.
-        n1_2.a(null, TariffsScreenLambdas.INSTANCE.topBar(), null, null, null, 0, DarkColors.background, 0L, null,
+        n1_2.a(null, PlanScreenComposables.selectPlanButton, null, null, null, 0, DarkColors.background, 0L, null,
             g0.p_2.b(-1420780746, ScreenColumnLambda(uiState, effectiveViewModel), composerImpl), composerImpl,
             805306416, 445)
     }
@@ -260,7 +263,7 @@ fun TariffsScreen(navController: x_2, viewModel: TariffsViewModel?, composer: Y.
  */
 @Y.i_2
 @Y.n_2
-private fun TariffsContentBody(
+internal fun TariffsContentBody(
     state: TariffsUiState,
     onMethodSelected: (PaymentMethodType) -> Unit,
     onTextChanged: (String) -> Unit,
@@ -320,7 +323,7 @@ private fun TariffsContentBody(
  */
 @Y.i_2
 @Y.j_2
-private fun PaymentMethodSectionBody(
+internal fun PaymentMethodSectionBody(
     icon: (Y.t_2, Int) -> Unit,
     title: String,
     subtitle: String,
@@ -429,12 +432,12 @@ private fun PaymentMethodSectionBody(
                     }
                     Y.d_2.K(contentComposer, columnModifier, setModifier)
                     val titleWeight = T0.n_2.i
-                    val titleSize = kotlin.collections.I_2.C(14)
+                    val titleSize = 14.sp
                     // The title uses size 14 in DarkColors.secondary with weight T0.n_2.i. 199680
                     // and 131026 are passed as-is.
                     e2_2.b(title, null, DarkColors.secondary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         contentComposer, 199680, 0, 131026)
-                    val subtitleSize = kotlin.collections.I_2.C(12)
+                    val subtitleSize = 12.sp
                     // The subtitle uses size 12 in DarkColors.onSecondary with no weight argument.
                     e2_2.b(subtitle, null, DarkColors.onSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         contentComposer, 3072, 0, 131058)
@@ -467,7 +470,7 @@ private fun PaymentMethodSectionBody(
  */
 @Y.i_2
 @Y.n_2
-private fun PaymentStatusIndicatorBody(status: PaymentStatus, composer: Y.t_2, changed: Int) {
+internal fun PaymentStatusIndicatorBody(status: PaymentStatus, composer: Y.t_2, changed: Int) {
     val composerImpl = composer.u(-49710694)
     val dirty = if ((changed and 6) == 0) {
         (if (composerImpl.I(status)) 4 else 2) or changed
@@ -688,7 +691,7 @@ private fun PaymentStatusIndicatorBody(status: PaymentStatus, composer: Y.t_2, c
  */
 @Y.i_2
 @Y.n_2
-private fun TariffCardBody(tariff: Tariff, selected: Boolean, highlighted: Boolean, onClick: () -> Unit, composer: Y.t_2, changed: Int) {
+internal fun TariffCardBody(tariff: Tariff, selected: Boolean, highlighted: Boolean, onClick: () -> Unit, composer: Y.t_2, changed: Int) {
     // dirty starts as changed, so a slot the caller already filled keeps its bits.
     var dirty = changed
     val composerImpl = composer.u(1267666006)
@@ -800,16 +803,16 @@ private fun TariffCardBody(tariff: Tariff, selected: Boolean, highlighted: Boole
                         com.google.crypto.tink.shaded.protobuf.T_2.m(titleKeyHash, contentComposer, titleKeyHash, setCompositeKeyHash)
                     }
                     Y.d_2.K(contentComposer, titleModifier, setModifier)
-                    val name = tariff.tariffName
+                    val name = tariff.name
                     val nameWeight = T0.n_2.k
-                    val nameSize = kotlin.collections.I_2.C(20)
+                    val nameSize = 20.sp
                     e2_2.b(name, null, DarkColors.secondary, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         contentComposer, 199680, 0, 131026)
                     // The price is monthlyRub's string form followed by the ruble sign and "/мес".
                     // For example, 299 renders as "299₽/мес", with no formatting or rounding
                     // applied here.
-                    val price = "${tariff.monthlyRub}\u20BD/мес"
-                    val priceSize = kotlin.collections.I_2.C(15)
+                    val price = "${tariff.priceMonthlyRub}\u20BD/мес"
+                    val priceSize = 15.sp
                     e2_2.b(price, null, DarkColors.onSecondary, priceSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         contentComposer, 3072, 0, 131058)
                     contentComposer.G()
@@ -819,7 +822,7 @@ private fun TariffCardBody(tariff: Tariff, selected: Boolean, highlighted: Boole
                     // TariffsScreenLambdas supplies its content.
                     if (highlighted) {
                         X1_2.a(null, K.e_2.a(6), u_2.b(0.15f, DarkColors.onPrimary), 0L, 0.0f, 0.0f, null,
-                            TariffsScreenLambdas.INSTANCE.badgeContent(), contentComposer, 12582912, 121)
+                            PlanScreenComposables.popularBadge, contentComposer, 12582912, 121)
                     }
                     contentComposer.x()
                     contentComposer.G()
@@ -857,7 +860,7 @@ private fun TariffCardBody(tariff: Tariff, selected: Boolean, highlighted: Boole
                         }
                         Y.d_2.K(contentComposer, featureRowModifier, setModifier)
                         var featureIcon: x0.d_2?
-                        if (feature.isEnabled) {
+                        if (feature.included) {
                             featureIcon = z_2.m()
                         } else {
                             featureIcon = A0.d_2.f
@@ -893,7 +896,7 @@ private fun TariffCardBody(tariff: Tariff, selected: Boolean, highlighted: Boole
                         // DarkColors.onSurfaceVariant when disabled, so disabled features stay
                         // visible.
                         androidx.compose.material3.o0_2.a(featureIcon, null, o0_2.g(modifierCompanion, 18f),
-                            if (feature.isEnabled) DarkColors.primary else DarkColors.onSurfaceVariant, contentComposer, 432, 0)
+                            if (feature.included) DarkColors.primary else DarkColors.onSurfaceVariant, contentComposer, 432, 0)
                         b_2.b(contentComposer, o0_2.j(modifierCompanion, 10f))
                         val featureTextPolicy = androidx.compose.foundation.layout.y_2.a(androidx.compose.foundation.layout.n_2.c,
                             columnAlignment, contentComposer, 0)
@@ -917,16 +920,16 @@ private fun TariffCardBody(tariff: Tariff, selected: Boolean, highlighted: Boole
                                 setCompositeKeyHash)
                         }
                         Y.d_2.K(contentComposer, featureTextModifier, setModifier)
-                        val featureName = feature.featureName
-                        val featureNameSize = kotlin.collections.I_2.C(14)
+                        val featureName = feature.name
+                        val featureNameSize = 14.sp
                         val featureNameWeight = T0.n_2.i
                         // The feature name uses size 14 in secondary and the details use size 12
                         // in onSecondary, matching the title and subtitle sizes of the
                         // payment-method cards.
                         e2_2.b(featureName, null, DarkColors.secondary, featureNameSize, null, featureNameWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, contentComposer, 199680, 0, 131026)
-                        val featureDetails = feature.details
-                        val featureDetailsSize = kotlin.collections.I_2.C(12)
+                        val featureDetails = feature.description
+                        val featureDetailsSize = 12.sp
                         e2_2.b(featureDetails, null, DarkColors.onSecondary, featureDetailsSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, contentComposer, 3072, 0, 131058)
                         contentComposer.G()
@@ -956,7 +959,7 @@ private fun TariffCardBody(tariff: Tariff, selected: Boolean, highlighted: Boole
 private fun popUpToTariffs(builder: J1.X_2) {
     // The checked route is the fixed literal "tariffs". When kotlin.text.j_2.T returns true for
     // it, an IllegalArgumentException is thrown before any field is written.
-    if (kotlin.text.j_2.T("tariffs")) {
+    if ("tariffs".isBlank()) {
         throw IllegalArgumentException("Cannot pop up to an empty route")
     }
     // The route goes into e and d is set to -1. TariffsScreen checks e first, so the route rather
@@ -977,7 +980,7 @@ private fun popUpToTariffs(builder: J1.X_2) {
  * effect lambdas. Each call returns the value current at that moment, not a snapshot captured
  * earlier.
  */
-private fun readTariffsState(state: T1<TariffsUiState>): TariffsUiState {
+internal fun readTariffsState(state: T1<TariffsUiState>): TariffsUiState {
     return state.value
 }
 
