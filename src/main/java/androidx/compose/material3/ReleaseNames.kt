@@ -33,8 +33,8 @@ private fun colorOf(value: Any?): Color = when (value) {
 private fun isDefault(mask: Int, index: Int) = (mask shr index) and 1 != 0
 
 @Suppress("UNCHECKED_CAST")
-private fun compose(composer: Composer, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit)(composer, 0)
+private fun compose(composer: Composer?, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit)(composer!!, 0)
 }
 
 typealias l2_2 = Typography
@@ -52,7 +52,7 @@ object e2_2 {
         text: String, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: Any?, fontWeight: FontWeight?,
         fontFamily: Any?, letterSpacing: Any?, textDecoration: Any?, textAlign: Any?, lineHeight: Any?, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?,
-        composer: Composer, changed: Int, changed1: Int, default: Int,
+        composer: Composer?, changed: Int, changed1: Int, default: Int,
     ) = compose(composer) {
         Text(
             text,
@@ -67,7 +67,7 @@ object e2_2 {
 
 object o0_2 {
     @Suppress("UNUSED_PARAMETER")
-    fun a(icon: ImageVector, description: String?, modifier: Modifier?, tint: Any?, composer: Composer, changed: Int, default: Int) =
+    fun a(icon: ImageVector, description: String?, modifier: Modifier?, tint: Any?, composer: Composer?, changed: Int, default: Int) =
         compose(composer) {
             Icon(icon, description, modifier ?: Modifier, if (isDefault(default, 3)) LocalContentColor.current else colorOf(tint))
         }

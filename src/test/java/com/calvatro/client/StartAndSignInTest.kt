@@ -44,7 +44,7 @@ class StartAndSignInTest {
         val code = screen.waitFor { texts -> texts.any { it.matches(Regex("\\d{6}")) } }
             .first { it.matches(Regex("\\d{6}")) }
         assertTrue(TestBackend.server.confirm(code))
-        screen.click("Я отправил код")
+        screen.click("Я уже отправил код")
         screen.waitForText("Профиль")
         assertNotNull(TestBackend.app.prefs.getAccessToken())
 
@@ -61,6 +61,6 @@ class StartAndSignInTest {
         val screen = start()
         screen.click("Получить код")
         screen.waitForText("Нет соединения с сервером")
-        assertEquals(1, screen.texts().count { it == "Повторить" })
+        assertEquals(1, screen.texts().count { it == "Попробовать снова" })
     }
 }

@@ -25,9 +25,9 @@ object b_2 {
         modifier.padding(horizontal.toFloat().dp, vertical.toFloat().dp)
 
     @Suppress("UNCHECKED_CAST")
-    fun b(composer: Composer, modifier: Modifier) {
+    fun b(composer: Composer?, modifier: Modifier) {
         val spacer: @Composable () -> Unit = { Spacer(modifier) }
-        (spacer as (Composer, Int) -> Unit)(composer, 0)
+        (spacer as (Composer, Int) -> Unit)(composer!!, 0)
     }
 }
 

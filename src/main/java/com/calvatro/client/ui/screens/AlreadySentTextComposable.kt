@@ -1,5 +1,6 @@
 package com.calvatro.client.ui.screens
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.e2_2
 import androidx.compose.runtime.Composer
@@ -20,7 +21,7 @@ internal object AlreadySentTextComposable : Function3<RowScope, Composer?, Int, 
             e2_2.b(
                 "Я уже отправил код",
                 null, DarkColors.surfaceVariant,
-                I_2.C(14), null,
+                14.sp, null,
                 null,null,0L,null,null,0L,0,
                 false,0,0,null,null,composer,3078,0,
                 131058

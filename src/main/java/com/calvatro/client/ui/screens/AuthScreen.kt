@@ -209,13 +209,9 @@ private fun AuthContent(
                 onClick = onGetCode,
                 modifier = Modifier.fillMaxWidth().height(52.dp),
                 shape = RoundedCornerShape(14.dp),
-                colors = ButtonDefaults.buttonColors(containerColor = DarkColors.primary)
-            ) {
-                Text(
-                    text = "Получить код",
-                    style = MaterialTheme.typography.labelLarge
-                )
-            }
+                colors = ButtonDefaults.buttonColors(containerColor = DarkColors.primary),
+                content = ScreenComposables.getCodeLambda
+            )
         }
 
         // ── Code is ready — show code and buttons ───────────────────
@@ -240,34 +236,22 @@ private fun AuthContent(
                 shape = RoundedCornerShape(14.dp),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color(0xFF2AABEE)   // Telegram blue
-                )
-            ) {
-                Text(
-                    text  = "Открыть Telegram",
-                    style = MaterialTheme.typography.labelLarge
-                )
-            }
+                ),
+                content = ScreenComposables.openTelegramLambda
+            )
 
             // This button starts waiting without leaving the app, for a user who sent the code by
             // hand.
             OutlinedButton(
-                onClick  = { onAlreadySent() }
-            ) {
-                Text(
-                    text  = "Я отправил код",
-                    style = MaterialTheme.typography.labelLarge
-                )
-            }
+                onClick  = { onAlreadySent() },
+                content = ScreenComposables.alreadySentLambda
+            )
             // reset discards the current code, so the next attempt starts from the "get
             // code" button.
             OutlinedButton(
-                onClick  = onCancel
-            ) {
-                Text(
-                    text  = "Отмена",
-                    style = MaterialTheme.typography.labelMedium
-                )
-            }
+                onClick  = onCancel,
+                content = ScreenComposables.cancelLambda
+            )
         }
 
         // ── Waiting confirmation ───────────────────────────────
@@ -305,24 +289,16 @@ private fun AuthContent(
                 shape = RoundedCornerShape(14.dp),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color(0xFF2AABEE)
-                )
-            ) {
-                Text(
-                    text  = "Открыть Telegram",
-                    style = MaterialTheme.typography.labelLarge
-                )
-            }
+                ),
+                content = ScreenComposables.openTelegramAltLambda
+            )
 
             // Although labelled "start over", this calls the same onCancel as the Cancel button,
             // returning to Idle.
             OutlinedButton(
-                onClick  = onCancel
-            ) {
-                Text(
-                    text  = "Начать заново",
-                    style = MaterialTheme.typography.labelLarge
-                )
-            }
+                onClick  = onCancel,
+                content = ScreenComposables.cancelAltLambda
+            )
         }
 
         // ── Error ──────────────────────────────────────────────
@@ -348,13 +324,9 @@ private fun AuthContent(
                 onClick = onGetCode,
                 modifier = Modifier.fillMaxWidth().height(48.dp),
                 shape = RoundedCornerShape(14.dp),
-                colors = ButtonDefaults.buttonColors(containerColor = DarkColors.primary)
-            ) {
-                Text(
-                    text  = "Повторить",
-                    style = MaterialTheme.typography.labelLarge
-                )
-            }
+                colors = ButtonDefaults.buttonColors(containerColor = DarkColors.primary),
+                content = ScreenComposables.retryLambda
+            )
         }
 
         // The weighted spacer takes the height left over in the column, pushing the privacy footer

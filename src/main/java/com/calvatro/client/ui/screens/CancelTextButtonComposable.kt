@@ -4,6 +4,7 @@
  */
 package com.calvatro.client.ui.screens
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.e2_2
 import androidx.compose.runtime.Composer
@@ -24,7 +25,7 @@ internal object CancelTextButtonComposable : Function3<RowScope, Composer?, Int,
             // The arguments match CancelTextButtonAltComposable exactly.
             e2_2.b(
                 "Отмена", null, DarkColors.onSecondary,
-                I_2.C(14), null, null, null, 0L, null,
+                14.sp, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null,
                 null, composer, 3078, 0, 131058
             )

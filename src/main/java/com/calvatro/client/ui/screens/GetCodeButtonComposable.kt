@@ -5,6 +5,7 @@
  */
 package com.calvatro.client.ui.screens
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.material3.e2_2
@@ -35,7 +36,7 @@ internal object GetCodeButtonComposable : Function3<RowScope, Composer?, Int, Un
             b_2.b(composer, androidx.compose.foundation.layout.o0_2.j(Modifier, 8f))
             e2_2.b(
                 "Получить код", null, 0L,
-                I_2.C(16),null,null,null,
+                16.sp,null,null,null,
                 0L,null,null,0L,0,false,0,0,null,null,composer,3078,0,131062
             )
         }

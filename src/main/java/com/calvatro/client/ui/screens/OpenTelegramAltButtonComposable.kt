@@ -4,6 +4,7 @@
  */
 package com.calvatro.client.ui.screens
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.material3.e2_2
@@ -37,7 +38,7 @@ internal object OpenTelegramAltButtonComposable : Function3<RowScope, Composer?,
             // OpenTelegramButtonComposable.
             e2_2.b(
                 "Открыть Telegram", null, 0L,
-                I_2.C(15),null,null,null,
+                15.sp,null,null,null,
                 0L,null,null,0L,0,false,0,
                 0,null,null,composer,3078,0,131062
             )
