@@ -60,8 +60,13 @@ class ScreenDriver(private val activity: Activity) {
     }
 
     /** Waits for [text], scrolling the screen's list down to it. */
-    fun waitForText(text: String, step: Duration = Duration.ofMillis(200)) =
-        waitFor(step) { texts -> texts.any { text in it }.also { found -> if (!found) scrollDown() } }
+    fun waitForText(text: String, step: Duration = Duration.ofMillis(200)): List<String> {
+        var round = 0
+        return waitFor(step) { texts -> texts.any { text in it }.also { found -> if (!found && round++ >= SETTLE) scrollDown() } }
+    }
+
+    /** Rounds to let a screen change settle before scrolling: a list is not scrolled mid-navigation. */
+    private val SETTLE = 10
 
     private fun scrollDown() {
         nodes().lastOrNull { SemanticsActions.ScrollBy in it.config }?.let { list ->
@@ -71,9 +76,9 @@ class ScreenDriver(private val activity: Activity) {
 
     /** The node showing [text], waiting for it and scrolling the screen's list down to it. */
     private fun find(text: String): SemanticsNode {
-        repeat(30) {
+        repeat(150) { round ->
             nodes().firstOrNull { n -> n.texts().any { text in it } }?.let { return it }
-            scrollDown()
+            if (round >= SETTLE) scrollDown()
             idle()
         }
         throw AssertionError("no \"$text\" on the screen: ${texts()}")
