@@ -93,6 +93,10 @@ class BackendStandIn(port: Int = 0) {
     /** Drops every issued access token, as the server does when they expire. */
     fun expireAccessTokens() = accessTokens.clear()
 
+    /** Sign-in code checks answered so far, and a way to drop every issued code (checks then fail). */
+    val checks = java.util.concurrent.atomic.AtomicInteger()
+    fun forgetCodes() = codes.clear()
+
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path
         val query = ex.requestURI.rawQuery.orEmpty().split("&").filter { "=" in it }
@@ -107,6 +111,7 @@ class BackendStandIn(port: Int = 0) {
                 respond(ex, 200, mapOf("code" to code, "expires_in" to 300))
             }
             path == "/api/v1/auth/check" -> {
+                checks.incrementAndGet()
                 val entry = codes[query["code"]] ?: return respond(ex, 404, mapOf("detail" to "code"))
                 val account = entry.confirmedBy
                     ?: return respond(ex, 200, mapOf("authenticated" to false))
