@@ -38,7 +38,7 @@ class ConsultantTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     }
 
-    private fun start() = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+    private fun start() = TestBackend.startMain()
 
     private fun ask(screen: ScreenDriver, question: String) {
         screen.type("Задайте вопрос", question)

@@ -6,7 +6,6 @@ package com.calvatro.client
 
 import android.content.Context
 import android.net.ConnectivityManager
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,10 +13,8 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.host.ScreenDriver
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -28,11 +25,10 @@ class HomeTest {
 
     @Before
     fun signIn() {
-        runBlocking { TestBackend.app.prefs.setOnboardingDone() }
         TestBackend.signIn()
     }
 
-    private fun start() = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+    private fun start() = TestBackend.startMain()
 
     @Test
     fun createsArticleTaskFromLink() {

@@ -7,10 +7,7 @@ package com.calvatro.client
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import androidx.room.Room
-import com.calvatro.core.database.AppDatabase
 import com.calvatro.core.domain.BrandSettingsUseCase
-import com.calvatro.core.domain.ProfileUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,10 +15,8 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.host.ScreenDriver
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -34,11 +29,10 @@ class ProfileTest {
 
     @Before
     fun signIn() {
-        runBlocking { TestBackend.app.prefs.setOnboardingDone() }
         username = TestBackend.signIn().user!!.username!!
     }
 
-    private fun start() = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+    private fun start() = TestBackend.startMain()
 
     @Test
     fun profileShowsFreshThenCachedWhenServerDown() {
@@ -72,10 +66,7 @@ class ProfileTest {
 
     @Test
     fun settingsSaveWithServerDownShowsError() {
-        // The profile is cached as a first visit would have left it; the app starts with the stand-in down.
-        val db = Room.databaseBuilder(TestBackend.app, AppDatabase::class.java, "calvatro.db").build()
-        runBlocking { ProfileUseCase(TestBackend.app.apiFactory.getSecondaryService(), db.userDao()).getProfile().getOrThrow() }
-        db.close()
+        TestBackend.cacheProfile()
         TestBackend.app.apiFactory.setBaseUrl("http://127.0.0.1:1/")
         val screen = start()
         screen.click("Профиль")

@@ -12,9 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.host.ScreenDriver
 
 @RunWith(RobolectricTestRunner::class)
 class StartAndSignInTest {
@@ -23,7 +21,7 @@ class StartAndSignInTest {
         @AfterClass @JvmStatic fun stopServer() = TestBackend.server.stop()
     }
 
-    private fun start() = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+    private fun start() = TestBackend.startMain()
 
     @Test
     fun firstRunShowsOnboardingThenSignIn() {

@@ -6,12 +6,9 @@
 package com.calvatro.client
 
 import android.content.Intent
-import androidx.room.Room
 import app.billing.PaymentStatus
 import app.billing.TariffPlan
-import com.calvatro.core.database.AppDatabase
 import com.calvatro.core.domain.PaymentUseCase
-import com.calvatro.core.domain.ProfileUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,7 +17,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.host.ScreenDriver
@@ -34,11 +30,10 @@ class TariffsTest {
 
     @Before
     fun signIn() {
-        runBlocking { TestBackend.app.prefs.setOnboardingDone() }
         TestBackend.signIn()
     }
 
-    private fun start() = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+    private fun start() = TestBackend.startMain()
 
     private fun openTariffs(screen: ScreenDriver) {
         screen.click("Профиль")
@@ -71,9 +66,7 @@ class TariffsTest {
 
     @Test
     fun payWithServerDownShowsError() {
-        val db = Room.databaseBuilder(TestBackend.app, AppDatabase::class.java, "calvatro.db").build()
-        runBlocking { ProfileUseCase(TestBackend.app.apiFactory.getSecondaryService(), db.userDao()).getProfile().getOrThrow() }
-        db.close()
+        TestBackend.cacheProfile()
         TestBackend.app.apiFactory.setBaseUrl("http://127.0.0.1:1/")
         val screen = start()
         openTariffs(screen)

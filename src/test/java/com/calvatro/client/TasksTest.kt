@@ -17,10 +17,8 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
-import stubs.host.ScreenDriver
 
 @RunWith(RobolectricTestRunner::class)
 class TasksTest {
@@ -31,11 +29,10 @@ class TasksTest {
 
     @Before
     fun signIn() {
-        runBlocking { TestBackend.app.prefs.setOnboardingDone() }
         TestBackend.signIn()
     }
 
-    private fun start() = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+    private fun start() = TestBackend.startMain()
 
     private fun create(type: TaskType) = runBlocking {
         ContentUseCase(TestBackend.app.apiFactory.getSecondaryService()).createTask(type, "текст", null).getOrThrow()
@@ -48,13 +45,12 @@ class TasksTest {
         TestBackend.server.tasks[article]!!.errorMessage = "Ссылка недоступна"
         val screen = start()
         screen.click("Задачи")
-        screen.waitForText("Видео #$video")
-        screen.waitForText("Статья #$article")
+        screen.waitForText("Задача #$video")
+        screen.waitForText("Задача #$article")
         screen.waitForText("Скачивание")
         screen.click("Обновить")
         screen.waitForText("Транскрибация")
-        screen.click("Статья #$article")
-        screen.waitForText("Задача #$article")
+        screen.click("Задача #$article")
         screen.waitForText("Ссылка недоступна")
         screen.waitForText("stand-in-article")
     }

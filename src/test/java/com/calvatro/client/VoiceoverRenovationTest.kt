@@ -5,16 +5,13 @@
  */
 package com.calvatro.client
 
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.host.ScreenDriver
 
 @RunWith(RobolectricTestRunner::class)
 class VoiceoverRenovationTest {
@@ -25,11 +22,10 @@ class VoiceoverRenovationTest {
 
     @Before
     fun signIn() {
-        runBlocking { TestBackend.app.prefs.setOnboardingDone() }
         TestBackend.signIn()
     }
 
-    private fun start() = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+    private fun start() = TestBackend.startMain()
 
     @Test
     fun voiceoverCreatesTaskResetsAndOpensTasks() {
@@ -52,7 +48,7 @@ class VoiceoverRenovationTest {
         screen.click("Создать")
         screen.waitForText("Задача создана!")
         screen.click("Задачи")
-        screen.waitForText("Озвучка #$id")
+        screen.waitForText("Задача #$id")
     }
 
     @Test

@@ -10,14 +10,11 @@ package com.calvatro.client.ui.screens
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -28,7 +25,6 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -118,30 +114,18 @@ internal fun taskItem(task: Task, onClick: () -> Unit) {
         shape = RoundedCornerShape(14.dp),
         color = DarkColors.surface,
     ) {
-        Column(modifier = Modifier.padding(12.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Surface(
-                    modifier = Modifier.size(42.dp),
-                    shape = RoundedCornerShape(10.dp),
-                    color = typeColor(task.taskType).copy(alpha = 0.12f),
-                ) {
-                    TaskStatusIcon(task)
-                }
-                Spacer(modifier = Modifier.width(12.dp))
-                Column(modifier = Modifier.weight(1f)) {
-                    Text("${task.taskType.displayName} #${task.taskId}", color = DarkColors.textPrimary, fontWeight = FontWeight.SemiBold)
-                    taskStatusChip(task.status)
-                }
-                Text("${task.progress}%", color = DarkColors.textSecondary, fontSize = 13.sp)
-            }
+        Column {
+            TaskCardContent(task)
+            Text(
+                "Задача #${task.taskId}",
+                modifier = Modifier.padding(horizontal = 16.dp),
+                color = DarkColors.textSecondary,
+                fontSize = 13.sp,
+            )
             if (task.status != TaskStatus.COMPLETED && task.status != TaskStatus.FAILED && task.status != TaskStatus.CANCELLED) {
-                Spacer(modifier = Modifier.height(8.dp))
-                LinearProgressIndicator(
-                    progress = { task.progress / 100f },
-                    modifier = Modifier.fillMaxWidth().height(4.dp),
-                    color = DarkColors.primary,
-                    trackColor = DarkColors.outline,
-                )
+                ProgressSection(task)
+            } else {
+                Spacer(modifier = Modifier.height(12.dp))
             }
         }
     }
