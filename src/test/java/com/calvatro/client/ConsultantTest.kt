@@ -11,11 +11,9 @@ import com.calvatro.core.database.AppDatabase
 import com.calvatro.core.domain.ConsultantUseCase
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,21 +22,12 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import stubs.host.ScreenDriver
 
 @RunWith(RobolectricTestRunner::class)
-class ConsultantTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() { TestBackend.start() }
-        @AfterClass @JvmStatic fun stopServer() = TestBackend.server.stop()
-    }
-
+class ConsultantTest : SignedInTest() {
     @Before
-    fun signIn() {
-        runBlocking { TestBackend.app.prefs.setOnboardingDone() }
-        TestBackend.signIn()
+    fun knowAudioLength() {
         // Robolectric's player needs to be told the length of any audio it is given.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     }
-
-    private fun start() = TestBackend.startMain()
 
     private fun ask(screen: ScreenDriver, question: String) {
         screen.type("Задайте вопрос", question)

@@ -6,29 +6,15 @@ package com.calvatro.client
 
 import android.content.Context
 import android.net.ConnectivityManager
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class HomeTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() { TestBackend.start() }
-        @AfterClass @JvmStatic fun stopServer() = TestBackend.server.stop()
-    }
-
-    @Before
-    fun signIn() {
-        TestBackend.signIn()
-    }
-
-    private fun start() = TestBackend.startMain()
+class HomeTest : SignedInTest() {
 
     @Test
     fun createsArticleTaskFromLink() {

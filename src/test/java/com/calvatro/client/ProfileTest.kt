@@ -9,43 +9,27 @@ import android.content.Context
 import android.content.Intent
 import com.calvatro.core.domain.BrandSettingsUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class ProfileTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() { TestBackend.start() }
-        @AfterClass @JvmStatic fun stopServer() = TestBackend.server.stop()
-    }
-
-    private lateinit var username: String
-
-    @Before
-    fun signIn() {
-        username = TestBackend.signIn().user!!.username!!
-    }
-
-    private fun start() = TestBackend.startMain()
+class ProfileTest : SignedInTest() {
 
     @Test
     fun profileShowsFreshThenCachedWhenServerDown() {
         val screen = start()
         screen.click("Профиль")
-        screen.waitForText("@$username")
+        screen.waitForText("@${TestBackend.user.username}")
         screen.waitForText("Использование")
         screen.waitForText("Статьи")
 
         TestBackend.app.apiFactory.setBaseUrl("http://127.0.0.1:1/")
         val offline = start()
         offline.click("Профиль")
-        offline.waitForText("@$username")
+        offline.waitForText("@${TestBackend.user.username}")
     }
 
     @Test

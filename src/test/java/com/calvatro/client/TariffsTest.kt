@@ -10,11 +10,8 @@ import app.billing.PaymentStatus
 import app.billing.TariffPlan
 import com.calvatro.core.domain.PaymentUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,18 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.host.ScreenDriver
 
 @RunWith(RobolectricTestRunner::class)
-class TariffsTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() { TestBackend.start() }
-        @AfterClass @JvmStatic fun stopServer() = TestBackend.server.stop()
-    }
-
-    @Before
-    fun signIn() {
-        TestBackend.signIn()
-    }
-
-    private fun start() = TestBackend.startMain()
+class TariffsTest : SignedInTest() {
 
     private fun openTariffs(screen: ScreenDriver) {
         screen.click("Профиль")

@@ -11,28 +11,14 @@ import com.calvatro.core.domain.ContentUseCase
 import com.calvatro.core.util.DateFormatUtil
 import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
-class TasksTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() { TestBackend.start() }
-        @AfterClass @JvmStatic fun stopServer() = TestBackend.server.stop()
-    }
-
-    @Before
-    fun signIn() {
-        TestBackend.signIn()
-    }
-
-    private fun start() = TestBackend.startMain()
+class TasksTest : SignedInTest() {
 
     private fun create(type: TaskType) = runBlocking {
         ContentUseCase(TestBackend.app.apiFactory.getSecondaryService()).createTask(type, "текст", null).getOrThrow()

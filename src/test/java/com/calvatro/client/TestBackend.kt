@@ -6,6 +6,10 @@
 package com.calvatro.client
 
 import androidx.room.Room
+import com.calvatro.core.network.dto.UserDetailDto
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
 import com.calvatro.core.database.AppDatabase
 import com.calvatro.core.domain.AuthUseCase
 import com.calvatro.core.domain.ProfileUseCase
@@ -27,6 +31,9 @@ object TestBackend {
 
     val app: DomoClientApp get() = RuntimeEnvironment.getApplication() as DomoClientApp
 
+    /** The user of the last sign-in. */
+    lateinit var user: UserDetailDto
+
     fun signIn() = runBlocking {
         app.prefs.setOnboardingDone()
         val auth = AuthUseCase(app.apiFactory.getSecondaryService(), app.prefs)
@@ -35,6 +42,7 @@ object TestBackend {
         val response = auth.checkCode(code).getOrThrow()
         app.prefs.saveTokens(response.token!!, response.refresh_token)
         app.prefs.setCachedUserJson(Gson().toJson(response.user))
+        user = response.user!!
         response
     }
 
@@ -46,4 +54,19 @@ object TestBackend {
         runBlocking { ProfileUseCase(app.apiFactory.getSecondaryService(), db.userDao()).getProfile().getOrThrow() }
         db.close()
     }
+}
+
+/** A screen test class: the stand-in runs for the class, and each test starts signed in. */
+abstract class SignedInTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { TestBackend.start() }
+        @AfterClass @JvmStatic fun stopServer() = TestBackend.server.stop()
+    }
+
+    @Before
+    fun signIn() {
+        TestBackend.signIn()
+    }
+
+    protected fun start() = TestBackend.startMain()
 }

@@ -5,27 +5,13 @@
  */
 package com.calvatro.client
 
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class VoiceoverRenovationTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() { TestBackend.start() }
-        @AfterClass @JvmStatic fun stopServer() = TestBackend.server.stop()
-    }
-
-    @Before
-    fun signIn() {
-        TestBackend.signIn()
-    }
-
-    private fun start() = TestBackend.startMain()
+class VoiceoverRenovationTest : SignedInTest() {
 
     @Test
     fun voiceoverCreatesTaskResetsAndOpensTasks() {
