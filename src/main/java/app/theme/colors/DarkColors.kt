@@ -1,7 +1,8 @@
 /*
- * Holds the palette behind OutlinedColors, exposing each private value through a getter that is
- * evaluated on read, so the getters can come before the values they return. Background, surface,
- * outline, error and text values match LightColors, while the accent colours differ.
+ * Holds the palette behind OutlinedColors, exposing each value through a getter that is evaluated
+ * on read, so the getters can come before the values they return; the screens also read a few
+ * values under their capitalised names. Background, surface, outline, error and text values match
+ * LightColors, while the accent colours differ.
  */
 package app.theme.colors
 
