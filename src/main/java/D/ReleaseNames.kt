@@ -1,7 +1,6 @@
 /*
- * Release-build names for foundation's lazy-list scopes.
+ * Release-build name for foundation's lazy-list item scope.
  */
 package D
 
 typealias d_2 = androidx.compose.foundation.lazy.LazyItemScope
-typealias F_2 = androidx.compose.foundation.lazy.LazyListScope

@@ -7,7 +7,6 @@ import androidx.compose.ui.text.font.FontWeight
 
 object n_2 {
     val g = FontWeight.Light
-    val h = FontWeight.Normal
     val i = FontWeight.Medium
     val j = FontWeight.SemiBold
     val k = FontWeight.Bold

@@ -1,6 +1,6 @@
 /*
  * Release-build names for ui-graphics colours: u_2 wraps a Color's packed value in `a`; b is
- * black, c white, and b(alpha, color) the packed value of color.copy(alpha).
+ * black and b(alpha, color) the packed value of color.copy(alpha).
  */
 package r0
 
@@ -11,11 +11,6 @@ typealias X_2 = androidx.compose.ui.graphics.SolidColor
 class u_2(@JvmField val a: Long) {
     companion object {
         val b = Color.Black
-        val c = Color.White
         fun b(alpha: Float, color: Color): Long = color.copy(alpha = alpha).value.toLong()
     }
-}
-
-object Q_2 {
-    fun d(argb: Long) = Color(argb)
 }

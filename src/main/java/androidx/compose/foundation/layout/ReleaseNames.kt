@@ -36,7 +36,6 @@ object o0_2 {
     fun j(modifier: Modifier, width: Number) = modifier.width(width.toFloat().dp)
     fun b(modifier: Modifier, height: Number) = modifier.height(height.toFloat().dp)
     fun g(modifier: Modifier, size: Number) = modifier.size(size.toFloat().dp)
-    fun c(modifier: Modifier) = modifier.fillMaxSize()
 }
 
 object n_2 {

@@ -1,11 +1,14 @@
 /*
  * Release-build names of Composer's members as the compiler-shaped screens in this package call
- * them (OBFUSCATED-NAMES.md, "Runtime"), and ScopeUpdateScope.updateScope as `scope.d = ...`.
+ * them (OBFUSCATED-NAMES.md, "Runtime"), ScopeUpdateScope.updateScope as `scope.d = ...`, and the
+ * casts that hand their lambdas to composable slots.
  */
 @file:OptIn(InternalComposeApi::class)
 
 package com.calvatro.client.ui.screens
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
@@ -38,6 +41,14 @@ internal fun Composer.o(): Boolean = inserting
 internal fun <T> Composer.F(factory: () -> T) = createNode(factory)
 internal fun Composer.r() = useNode()
 internal fun Composer.G() = endNode()
+
+/** A compiled lambda held as a plain function type, handed to a composable slot. */
+@Suppress("UNCHECKED_CAST")
+internal fun slot(lambda: (Composer, Int) -> Unit) = lambda as @Composable () -> Unit
+
+/** The same for a RowScope slot; the lambda must be a plain Function3 (see g0.b_2). */
+@Suppress("UNCHECKED_CAST")
+internal fun rowSlot(lambda: (RowScope, Composer, Int) -> Unit) = lambda as @Composable RowScope.() -> Unit
 
 internal var ScopeUpdateScope.d: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException("write-only")

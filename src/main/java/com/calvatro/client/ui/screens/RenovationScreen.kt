@@ -8,7 +8,6 @@ package com.calvatro.client.ui.screens
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -30,7 +29,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -43,12 +41,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.theme.colors.DarkColors
 import com.calvatro.client.ui.viewmodel.RenovationViewModel
-
-@Suppress("UNCHECKED_CAST")
-private fun slot(lambda: (Composer, Int) -> Unit) = lambda as @Composable () -> Unit
-
-@Suppress("UNCHECKED_CAST")
-private fun rowSlot(lambda: (RowScope, Composer, Int) -> Unit) = lambda as @Composable RowScope.() -> Unit
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -54,9 +54,6 @@ internal class ApplySelectionAction(private val viewModel: TariffsViewModel, pri
     override fun invoke() = viewModel.selectPlan(tariff.type)
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun slot(lambda: (Composer, Int) -> Unit) = lambda as @Composable () -> Unit
-
 /** The payment form's content, handed to the surface that TariffsContentBody draws. */
 internal class PaymentMethodsContent(
     private val state: TariffsUiState,
