@@ -4,5 +4,5 @@
 package app.extras
 
 object EmptyExtras : BaseExtras() {
-    override fun <T : Any> get(key: ExtrasKey<T>): T? = null
+    override fun <T> get(key: ExtrasKey<T>): T? = null
 }

@@ -11,7 +11,7 @@ class MutableExtras @JvmOverloads constructor(
     initialExtras: BaseExtras = EmptyExtras
 ) : BaseExtras() {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : Any> get(key: ExtrasKey<T>): T? = map[key] as T?
+    override fun <T> get(key: ExtrasKey<T>): T? = map[key] as T?
     fun <T : Any> put(key: ExtrasKey<T>, value: T?) {
         // A null value makes get return null, the same as for a missing key.
         map[key] = value
