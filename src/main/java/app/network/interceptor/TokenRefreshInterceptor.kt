@@ -2,7 +2,8 @@
  * Adds the stored access token as a Bearer header and, on a 401, refreshes the tokens once and
  * replays the request. Refreshes run under one lock, so a thread that finds the token already
  * replaced simply retries with it. A network failure during refresh keeps the stored tokens, while
- * a rejected refresh or unusable reply clears them and the original 401 is returned.
+ * a rejected refresh or unusable reply clears them and the original 401 is returned. A failure of
+ * the replay itself goes to the caller.
  */
 package app.network.interceptor
 
@@ -70,6 +71,7 @@ class TokenRefreshInterceptor(
                 return chain.proceed(updatedRequest)
             }
 
+            var replaying = false
             try {
                 val json = JsonObject().apply {
                     addProperty("refresh_token", currentRefreshToken)
@@ -101,15 +103,18 @@ class TokenRefreshInterceptor(
                         val retryRequest = request.newBuilder()
                             .header("Authorization", "Bearer ${refreshModel.token}")
                             .build()
+                        replaying = true
                         return chain.proceed(retryRequest)
                     }
                 }
                 refreshResponse.close()
-            } catch (_: IOException) {
+            } catch (e: IOException) {
                 // Network failure during refresh: keep the stored tokens.
+                if (replaying) throw e
                 return response
-            } catch (_: Exception) {
+            } catch (e: Exception) {
                 // Any other failure falls through to clearing the tokens.
+                if (replaying) throw e
             }
 
             // Reached when the server rejects the refresh, returns a blank token, or sends a reply

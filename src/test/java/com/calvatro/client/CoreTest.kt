@@ -15,6 +15,7 @@ import app.db.entity.MessageEntity
 import app.db.entity.TaskEntity
 import app.network.interceptor.HttpException
 import app.network.interceptor.NetworkException
+import app.network.interceptor.TokenRefreshInterceptor
 import com.calvatro.core.database.AppDatabase
 import com.calvatro.core.datastore.UserPreferences
 import com.calvatro.core.datastore.appDataStore
@@ -23,8 +24,11 @@ import com.calvatro.core.domain.BrandSettingsUseCase
 import com.calvatro.core.domain.ContentUseCase
 import com.calvatro.core.domain.PaymentUseCase
 import com.calvatro.core.domain.ProfileUseCase
+import java.io.IOException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -104,6 +108,16 @@ class CoreTest {
         // 401 -> refresh -> the request is replayed with the new token.
         assertEquals(signed.user!!.telegram_id, api.getProfile().telegram_id)
         assertTrue(app.prefs.getAccessToken() != signed.token)
+
+        // The refresh succeeds but the replay fails on the network: that failure reaches the caller.
+        TestBackend.server.expireAccessTokens()
+        var calls = 0
+        val client = OkHttpClient.Builder()
+            .addInterceptor(TokenRefreshInterceptor(app.prefs))
+            .addInterceptor { chain -> if (++calls == 1) chain.proceed(chain.request()) else throw IOException("replay failed") }
+            .build()
+        val replay = runCatching { client.newCall(Request.Builder().url(TestBackend.server.url + "api/v1/profile").build()).execute() }
+        assertEquals("replay failed", replay.exceptionOrNull()?.message)
 
         val notFound = runCatching { api.getTask(999) }.exceptionOrNull() as HttpException
         assertEquals("Ресурс не найден.", notFound.message)
