@@ -4,7 +4,7 @@
  * code from AuthUseCase and keeps it in generatedCode. startPolling then checks that code until
  * the server confirms it, five minutes pass, or the job is cancelled. A confirmed response saves
  * the tokens and user JSON to UserPreferences and emits Success. Only one poll job runs at a time,
- * and reset, cancelPolling and onCleared stop it.
+ * and reset, generateCode, cancelPolling and onCleared stop it.
  */
 package com.calvatro.client.ui.viewmodel
 
@@ -81,9 +81,9 @@ class AuthViewModel @Inject constructor(
         withContext(Dispatchers.IO) {
             prefs.saveTokens(token, refreshToken.takeIf { it.isNotBlank() })
         }
-        // Without a user in the response the tokens stay saved but the state is not changed.
-        // startPolling then returns, so the UI stays on WaitingConfirmation.
-        val user = response.user?.toUserProfile() ?: return
+        // Without a user in the response the tokens stay saved and the screen shows an error.
+        val user = response.user?.toUserProfile()
+            ?: run { uiState.value = AuthState.Error("Не удалось получить данные пользователя. Попробуйте снова."); return }
         // A failure to cache the user JSON is ignored, and Success is still emitted.
         try { prefs.setCachedUserJson(gson.toJson(response.user)) } catch (e: Exception) { }
         uiState.value = AuthState.Success(user)
@@ -107,6 +107,8 @@ class AuthViewModel @Inject constructor(
     }
 
     fun generateCode() {
+        // A poll for an earlier code stops, so it cannot overwrite the new code's state.
+        cancelPolling()
         viewModelScope.launch {
             // Moves to Idle first, so an earlier Error or CodeReady is not shown while the request
             // runs.
@@ -166,8 +168,9 @@ class AuthViewModel @Inject constructor(
                 // or more the shift is capped at 16, giving 32000, which is clipped to 30000.
                 delay(backoff)
             }
-            // Reached only when the deadline passes without confirmation. restoreCodeState can
-            // then bring the same code back.
+            // Reached only when the deadline passes without confirmation. The code is dropped, so
+            // restoreCodeState falls back to Idle for a new one.
+            generatedCode = ""
             uiState.value = AuthState.Error("Время кода истекло. Нажмите «Получить код» чтобы сгенерировать новый.")
         }
     }
