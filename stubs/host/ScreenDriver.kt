@@ -1,7 +1,8 @@
 /*
  * Part of the host stand-in: reads and drives MainActivity's Compose screen under Robolectric,
- * as a user would: the texts it shows, a click on a text and typing into a field. Waiting lets the
- * main looper run (moving Robolectric's clock on) while network calls finish on their threads.
+ * as a user would: the texts it shows and how wide one is laid out, a click on a text and typing
+ * into a field. Waiting lets the main looper run (moving Robolectric's clock on) while network
+ * calls finish on their threads.
  */
 package stubs.host
 
@@ -83,6 +84,9 @@ class ScreenDriver(private val activity: Activity) {
         }
         throw AssertionError("no \"$text\" on the screen: ${texts()}")
     }
+
+    /** The laid-out width of the node showing [text]. */
+    fun width(text: String): Int = find(text).size.width
 
     fun click(text: String) {
         var node: SemanticsNode? = find(text)

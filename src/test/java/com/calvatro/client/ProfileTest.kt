@@ -10,6 +10,7 @@ import android.content.Intent
 import com.calvatro.core.domain.BrandSettingsUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,12 +50,15 @@ class ProfileTest : SignedInTest() {
     }
 
     @Test
-    fun settingsSaveWithServerDownShowsError() {
+    fun settingsLoadAndSaveWithServerDownShowErrors() {
         TestBackend.cacheProfile()
         TestBackend.app.apiFactory.setBaseUrl("http://127.0.0.1:1/")
         val screen = start()
         screen.click("Профиль")
         screen.click("Настройки")
+        // Loading fails first, and says so.
+        screen.waitForText("Нет соединения с сервером")
+        screen.waitFor(rounds = 600) { texts -> texts.none { "Нет соединения" in it } }
         screen.click("Сохранить настройки")
         screen.waitForText("Нет соединения с сервером")
     }
@@ -67,6 +71,7 @@ class ProfileTest : SignedInTest() {
         val code = runBlocking { TestBackend.app.apiFactory.getSecondaryService().getReferralStats() }["referral_code"] as String
         screen.waitForText(code)
         screen.waitForText("Приглашено")
+        assertTrue(screen.width("Бонусных") > 0)
         screen.click(code)
         val clipboard = TestBackend.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val link = clipboard.primaryClip!!.getItemAt(0).text.toString()

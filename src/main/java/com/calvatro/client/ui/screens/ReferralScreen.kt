@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -226,16 +227,16 @@ fun ReferralScreen(
 }
 
 /**
- * Stacks a bold primary-colored value over a smaller centered caption; the caption's 16.sp line
- * height keeps two-line labels compact.
+ * Stacks a bold primary-colored value over a smaller centered caption in an equal share of the
+ * row; the caption's 16.sp line height keeps two-line labels compact.
  */
 @Composable
-private fun StatItem(
+private fun RowScope.StatItem(
     value: String,
     label: String,
 ) {
     Column(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = Modifier.weight(1f),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(

@@ -32,7 +32,7 @@ class SettingsViewModel @Inject constructor(
 
     private fun loadSettings() {
         viewModelScope.launch {
-            // Only success is handled: on failure the defaults remain and no error is set.
+            // On failure the defaults remain and the error says they were not loaded.
             brandSettingsUseCase.load().onSuccess { s ->
                 _uiState.value = _uiState.value.copy(
                     toneOfVoice = s.toneOfVoice,
@@ -40,6 +40,8 @@ class SettingsViewModel @Inject constructor(
                     ctaUrl = s.ctaUrl,
                     videoEffectsEnabled = s.videoEffectsEnabled,
                 )
+            }.onFailure { e ->
+                _uiState.value = _uiState.value.copy(error = e.message ?: "Не удалось загрузить настройки")
             }
         }
     }
