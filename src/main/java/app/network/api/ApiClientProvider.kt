@@ -1,8 +1,9 @@
 /*
  * Creates each Retrofit service lazily, one per interface, all sharing the current base URL,
  * timeouts and interceptors. The same instance is reused until setBaseUrl changes the URL. Getters
- * re-check under the provider's lock before creating a service. Clearing both caches makes the
- * next getter call build a fresh client against the new URL.
+ * re-check under the provider's lock before creating a service, and setBaseUrl takes the same lock,
+ * so a service built while the URL changes is cleared with the others. Clearing both caches makes
+ * the next getter call build a fresh client against the new URL.
  */
 package app.network.api
 
@@ -21,8 +22,8 @@ class ApiClientProvider @Inject constructor(
 ) {
     private var baseUrl: String = "https://backend.example/"
 
-    private var primaryApi: ApiService? = null
-    private var secondaryApi: ApiService2? = null
+    @Volatile private var primaryApi: ApiService? = null
+    @Volatile private var secondaryApi: ApiService2? = null
 
     fun getApiService(): ApiService {
         var api = primaryApi
@@ -47,6 +48,7 @@ class ApiClientProvider @Inject constructor(
     }
 
     // Normalizes the URL to a single trailing slash and drops cached services when it changes.
+    @Synchronized
     fun setBaseUrl(url: String) {
         // Any number of trailing slashes collapses to one, so URLs that differ only in their
         // trailing slashes compare equal and keep the cache.
