@@ -189,7 +189,7 @@ public abstract class ComposeTextUtils {
             val manager = queue.getNavigator(NavigatorKeys.keyOf(ScreenNavigator::class.java)) as ScreenNavigator
             val task = ScreenDestinationBuilder(manager, className, taskField)
             for (req in requestList) {
-                task.arguments["taskId"] = req.argument
+                task.arguments[req.name] = req.argument
             }
             // All five transitions are cleared before build.
             task.enterTransition = null
