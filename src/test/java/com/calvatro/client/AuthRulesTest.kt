@@ -1,8 +1,9 @@
 /*
  * The sign-in polling rules of AuthViewModel, as the sign-in screen drives it: checks that fail
  * back off (4, 8, 16, then 30 s apart) and an unconfirmed code expires after five minutes with the
- * code's error message, after which a retry asks for a new code. The view model's clock is Robolectric's, so the minutes pass in virtual
- * time (no screen runs here, whose spinner would move that clock on by itself).
+ * code's error message, after which a retry asks for a new code. The view model's clock is
+ * Robolectric's, so the minutes pass in virtual time (no screen runs here, whose spinner would move
+ * that clock on by itself).
  */
 package com.calvatro.client
 
