@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CardGiftcard
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -29,7 +30,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import icons.AppIcons
 import app.theme.colors.DarkColors
 
 /**
@@ -72,7 +72,7 @@ object ReferralScreenContent {
             // A null description marks the icon as decorative, so accessibility services skip it
             // and read the heading below instead.
             Icon(
-                imageVector = AppIcons.referralHeader(),
+                imageVector = Icons.Filled.CardGiftcard,
                 contentDescription = null,
                 modifier = Modifier.size(48.dp),
                 tint = DarkColors.primary,

@@ -15,6 +15,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Article
+import androidx.compose.material.icons.filled.Chair
+import androidx.compose.material.icons.filled.VideoLibrary
 import androidx.compose.material.icons.filled.WifiOff
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -28,11 +31,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import icons.ActionIcons
-import symbols.SettingsIcons
 import app.theme.colors.DarkColors
 import app.ui.input.ComposeTextUtils
-import vectors.SecondaryIcons
 
 /**
  * Composable lambdas shared by the screens in this package.
@@ -44,7 +44,7 @@ object ScreenComposables2 {
      * The same holds for every icon in this object.
      */
     val actionIcon: @Composable () -> Unit = {
-        Icon(ActionIcons.action(), null, tint = DarkColors.surfaceVariant)
+        Icon(Icons.Filled.VideoLibrary, null, tint = DarkColors.surfaceVariant)
     }
 
     /**
@@ -84,7 +84,7 @@ object ScreenComposables2 {
      * vectors come either from factory calls or from ComposeTextUtils' builders, which cache them.
      */
     val secondaryIcon: @Composable () -> Unit = {
-        Icon(SecondaryIcons.secondary(), null, tint = DarkColors.outline)
+        Icon(Icons.AutoMirrored.Filled.Article, null, tint = DarkColors.outline)
     }
 
     val menuIcon: @Composable () -> Unit = {
@@ -96,7 +96,7 @@ object ScreenComposables2 {
     }
 
     val settingsIcon: @Composable () -> Unit = {
-        Icon(SettingsIcons.settings(), null, tint = DarkColors.onPrimary)
+        Icon(Icons.Filled.Chair, null, tint = DarkColors.onPrimary)
     }
 
     /**

@@ -19,7 +19,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Article
+import androidx.compose.material.icons.filled.Chair
 import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.VideoLibrary
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -48,9 +51,6 @@ import app.billing.TaskType
 import com.calvatro.client.ui.viewmodel.TasksViewModel
 import app.theme.colors.DarkColors
 import app.ui.input.ComposeTextUtils
-import icons.ActionIcons
-import symbols.SettingsIcons
-import vectors.SecondaryIcons
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -153,9 +153,9 @@ internal fun typeColor(type: TaskType): Color = when (type) {
 }
 
 internal fun typeIcon(type: TaskType): ImageVector = when (type) {
-    TaskType.VIDEO -> ActionIcons.action()
-    TaskType.ARTICLE -> SecondaryIcons.secondary()
+    TaskType.VIDEO -> Icons.Filled.VideoLibrary
+    TaskType.ARTICLE -> Icons.AutoMirrored.Filled.Article
     TaskType.TEXT -> ComposeTextUtils.filledTextFieldsIcon()
     TaskType.VOICEOVER -> ComposeTextUtils.filledMicIcon()
-    TaskType.RENOVATION -> SettingsIcons.settings()
+    TaskType.RENOVATION -> Icons.Filled.Chair
 }
