@@ -32,20 +32,20 @@ import repository.ProvideUserDaoFactory;
 import servicebindings.ProvideApiServiceFactory;
 
 import com.calvatro.client.ui.viewmodel.RenovationViewModel;
-import com.calvatro.client.ui.viewmodel.BPreferencesViewModelHiltModule;
-import com.calvatro.client.ui.viewmodel.BViewModelHiltModule;
-import com.calvatro.client.ui.viewmodel.CartViewModelHiltModule;
-import com.calvatro.client.ui.viewmodel.ChatViewModelModule;
-import com.calvatro.client.ui.viewmodel.ConversationViewModelModule;
+import com.calvatro.client.ui.viewmodel.AuthViewModelHiltModule;
+import com.calvatro.client.ui.viewmodel.RenovationViewModelHiltModule;
+import com.calvatro.client.ui.viewmodel.ConsultantViewModelHiltModule;
+import com.calvatro.client.ui.viewmodel.ProfileViewModelModule;
+import com.calvatro.client.ui.viewmodel.ReferralViewModelModule;
 import com.calvatro.client.ui.viewmodel.SettingsViewModel;
-import com.calvatro.client.ui.viewmodel.GViewModelHiltModule;
+import com.calvatro.client.ui.viewmodel.SettingsViewModelHiltModule;
 import com.calvatro.client.ui.viewmodel.TariffsViewModel;
-import com.calvatro.client.ui.viewmodel.LViewModelHiltModule;
+import com.calvatro.client.ui.viewmodel.TariffsViewModelHiltModule;
 import com.calvatro.client.ui.viewmodel.TasksViewModel;
-import com.calvatro.client.ui.viewmodel.SViewModelHiltModule;
-import com.calvatro.client.ui.viewmodel.SessionViewModelHiltModule;
+import com.calvatro.client.ui.viewmodel.TasksViewModelHiltModule;
+import com.calvatro.client.ui.viewmodel.HomeViewModelHiltModule;
 import com.calvatro.client.ui.viewmodel.VoiceoverViewModel;
-import com.calvatro.client.ui.viewmodel.XViewModelHiltModule;
+import com.calvatro.client.ui.viewmodel.VoiceoverViewModelHiltModule;
 import com.calvatro.client.ui.viewmodel.AuthViewModel;
 import com.calvatro.client.ui.viewmodel.ConsultantViewModel;
 import com.calvatro.client.ui.viewmodel.HomeViewModel;
@@ -470,7 +470,7 @@ public final class DaggerAppComponent {
       // Builds a ten-entry map from class-name string to the value each key module supplies, then
       // wraps it in LazyClassKeyMap so that a lookup by Class matches on the class's name. A class
       // whose name is absent from these strings gets no entry.
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(10).put(ActivityClassNames.authViewModelName, BPreferencesViewModelHiltModule.BPreferencesViewModelKeyModule.provideFlag()).put(ActivityClassNames.consultantViewModelName, CartViewModelHiltModule.CartViewModelKeyModule.provideFlag()).put(ActivityClassNames.homeViewModelName, SessionViewModelHiltModule.SessionViewModelKeyModule.provideFlag()).put(ActivityClassNames.profileViewModelName, ChatViewModelModule.ChatViewModelKeySetModule.provideKeySet()).put(ActivityClassNames.referralViewModelName, ConversationViewModelModule.ConversationViewModelKeySetModule.provideKeySet()).put(ActivityClassNames.renovationViewModelName, BViewModelHiltModule.BViewModelKeyModule.provideFlag()).put(ActivityClassNames.settingsViewModelName, GViewModelHiltModule.GViewModelKeyModule.provideFlag()).put(ActivityClassNames.tariffsViewModelName, LViewModelHiltModule.LViewModelKeyModule.provideFlag()).put(ActivityClassNames.tasksViewModelName, SViewModelHiltModule.SViewModelKeyModule.provideFlag()).put(ActivityClassNames.voiceoverViewModelName, XViewModelHiltModule.XViewModelKeyModule.provideFlag()).build());
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(10).put(ActivityClassNames.authViewModelName, AuthViewModelHiltModule.AuthViewModelKeyModule.provideFlag()).put(ActivityClassNames.consultantViewModelName, ConsultantViewModelHiltModule.ConsultantViewModelKeyModule.provideFlag()).put(ActivityClassNames.homeViewModelName, HomeViewModelHiltModule.HomeViewModelKeyModule.provideFlag()).put(ActivityClassNames.profileViewModelName, ProfileViewModelModule.ProfileViewModelKeySetModule.provideKeySet()).put(ActivityClassNames.referralViewModelName, ReferralViewModelModule.ReferralViewModelKeySetModule.provideKeySet()).put(ActivityClassNames.renovationViewModelName, RenovationViewModelHiltModule.RenovationViewModelKeyModule.provideFlag()).put(ActivityClassNames.settingsViewModelName, SettingsViewModelHiltModule.SettingsViewModelKeyModule.provideFlag()).put(ActivityClassNames.tariffsViewModelName, TariffsViewModelHiltModule.TariffsViewModelKeyModule.provideFlag()).put(ActivityClassNames.tasksViewModelName, TasksViewModelHiltModule.TasksViewModelKeyModule.provideFlag()).put(ActivityClassNames.voiceoverViewModelName, VoiceoverViewModelHiltModule.VoiceoverViewModelKeyModule.provideFlag()).build());
     }
 
     /**

@@ -124,16 +124,16 @@ public final class HiltComponents {
                     ViewModelModule.class,
                     HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
                     HiltWrapper_SavedStateHandleModule.class,
-                    com.calvatro.client.ui.viewmodel.BViewModelHiltModule.BViewModelKeyModule.class,
-                    com.calvatro.client.ui.viewmodel.BPreferencesViewModelHiltModule.BPreferencesViewModelKeyModule.class,
-                    com.calvatro.client.ui.viewmodel.CartViewModelHiltModule.CartViewModelKeyModule.class,
-                    com.calvatro.client.ui.viewmodel.SViewModelHiltModule.SViewModelKeyModule.class,
-                    com.calvatro.client.ui.viewmodel.SessionViewModelHiltModule.SessionViewModelKeyModule.class,
-                    com.calvatro.client.ui.viewmodel.ChatViewModelModule.ChatViewModelKeySetModule.class,
-                    com.calvatro.client.ui.viewmodel.ConversationViewModelModule.ConversationViewModelKeySetModule.class,
-                    com.calvatro.client.ui.viewmodel.GViewModelHiltModule.GViewModelKeyModule.class,
-                    com.calvatro.client.ui.viewmodel.LViewModelHiltModule.LViewModelKeyModule.class,
-                    com.calvatro.client.ui.viewmodel.XViewModelHiltModule.XViewModelKeyModule.class
+                    com.calvatro.client.ui.viewmodel.RenovationViewModelHiltModule.RenovationViewModelKeyModule.class,
+                    com.calvatro.client.ui.viewmodel.AuthViewModelHiltModule.AuthViewModelKeyModule.class,
+                    com.calvatro.client.ui.viewmodel.ConsultantViewModelHiltModule.ConsultantViewModelKeyModule.class,
+                    com.calvatro.client.ui.viewmodel.TasksViewModelHiltModule.TasksViewModelKeyModule.class,
+                    com.calvatro.client.ui.viewmodel.HomeViewModelHiltModule.HomeViewModelKeyModule.class,
+                    com.calvatro.client.ui.viewmodel.ProfileViewModelModule.ProfileViewModelKeySetModule.class,
+                    com.calvatro.client.ui.viewmodel.ReferralViewModelModule.ReferralViewModelKeySetModule.class,
+                    com.calvatro.client.ui.viewmodel.SettingsViewModelHiltModule.SettingsViewModelKeyModule.class,
+                    com.calvatro.client.ui.viewmodel.TariffsViewModelHiltModule.TariffsViewModelKeyModule.class,
+                    com.calvatro.client.ui.viewmodel.VoiceoverViewModelHiltModule.VoiceoverViewModelKeyModule.class
             }
     )
     @ActivityRetainedScoped
@@ -290,16 +290,16 @@ public final class HiltComponents {
      */
     @Subcomponent(
             modules = {
-                    com.calvatro.client.ui.viewmodel.BViewModelHiltModule.BViewModelBindingModule.class,
-                    com.calvatro.client.ui.viewmodel.BPreferencesViewModelHiltModule.BPreferencesViewModelBindingModule.class,
-                    com.calvatro.client.ui.viewmodel.CartViewModelHiltModule.CartViewModelBindingModule.class,
-                    com.calvatro.client.ui.viewmodel.SViewModelHiltModule.SViewModelBindingModule.class,
-                    com.calvatro.client.ui.viewmodel.SessionViewModelHiltModule.SessionViewModelBindingModule.class,
-                    com.calvatro.client.ui.viewmodel.GViewModelHiltModule.GViewModelBindingModule.class,
-                    com.calvatro.client.ui.viewmodel.LViewModelHiltModule.LViewModelBindingModule.class,
-                    com.calvatro.client.ui.viewmodel.XViewModelHiltModule.XViewModelBindingModule.class,
-                    com.calvatro.client.ui.viewmodel.ChatViewModelModule.ChatViewModelBindingModule.class,
-                    com.calvatro.client.ui.viewmodel.ConversationViewModelModule.ConversationViewModelBindingModule.class,
+                    com.calvatro.client.ui.viewmodel.RenovationViewModelHiltModule.RenovationViewModelBindingModule.class,
+                    com.calvatro.client.ui.viewmodel.AuthViewModelHiltModule.AuthViewModelBindingModule.class,
+                    com.calvatro.client.ui.viewmodel.ConsultantViewModelHiltModule.ConsultantViewModelBindingModule.class,
+                    com.calvatro.client.ui.viewmodel.TasksViewModelHiltModule.TasksViewModelBindingModule.class,
+                    com.calvatro.client.ui.viewmodel.HomeViewModelHiltModule.HomeViewModelBindingModule.class,
+                    com.calvatro.client.ui.viewmodel.SettingsViewModelHiltModule.SettingsViewModelBindingModule.class,
+                    com.calvatro.client.ui.viewmodel.TariffsViewModelHiltModule.TariffsViewModelBindingModule.class,
+                    com.calvatro.client.ui.viewmodel.VoiceoverViewModelHiltModule.VoiceoverViewModelBindingModule.class,
+                    com.calvatro.client.ui.viewmodel.ProfileViewModelModule.ProfileViewModelBindingModule.class,
+                    com.calvatro.client.ui.viewmodel.ReferralViewModelModule.ReferralViewModelBindingModule.class,
                     HiltWrapper_HiltViewModelFactory_ViewModelModule.class
             }
     )

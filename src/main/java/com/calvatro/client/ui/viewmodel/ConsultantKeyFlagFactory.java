@@ -12,28 +12,28 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class CartKeyFlagFactory implements Factory<Boolean> {
+public final class ConsultantKeyFlagFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideFlag();
   }
 
-  public static CartKeyFlagFactory create() {
-    return CartKeyFlagFactory.InstanceHolder.instance();
+  public static ConsultantKeyFlagFactory create() {
+    return ConsultantKeyFlagFactory.InstanceHolder.instance();
   }
 
   public static boolean provideFlag() {
     // This always returns true, because the key module's provider has no other outcome.
-    return CartViewModelHiltModule.CartViewModelKeyModule.provideFlag();
+    return ConsultantViewModelHiltModule.ConsultantViewModelKeyModule.provideFlag();
   }
 
   public static final class InstanceHolder {
-    private static final CartKeyFlagFactory INSTANCE = new CartKeyFlagFactory();
+    private static final ConsultantKeyFlagFactory INSTANCE = new ConsultantKeyFlagFactory();
 
     private InstanceHolder() {
     }
 
-    public static CartKeyFlagFactory instance() {
+    public static ConsultantKeyFlagFactory instance() {
       return INSTANCE;
     }
   }

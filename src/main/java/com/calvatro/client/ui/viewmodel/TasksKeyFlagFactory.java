@@ -12,18 +12,18 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class SKeyFlagFactory implements Factory<Boolean> {
+public final class TasksKeyFlagFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideFlag();
   }
 
-  public static SKeyFlagFactory create() {
-    return SKeyFlagFactory.InstanceHolder.instance();
+  public static TasksKeyFlagFactory create() {
+    return TasksKeyFlagFactory.InstanceHolder.instance();
   }
 
   public static boolean provideFlag() {
-    return SViewModelHiltModule.SViewModelKeyModule.provideFlag();
+    return TasksViewModelHiltModule.TasksViewModelKeyModule.provideFlag();
   }
 
   public static final class InstanceHolder {
@@ -31,12 +31,12 @@ public final class SKeyFlagFactory implements Factory<Boolean> {
      * The instance is created when InstanceHolder is first initialised, once only, which Java's
      * class initialisation guarantees.
      */
-    private static final SKeyFlagFactory INSTANCE = new SKeyFlagFactory();
+    private static final TasksKeyFlagFactory INSTANCE = new TasksKeyFlagFactory();
 
     private InstanceHolder() {
     }
 
-    public static SKeyFlagFactory instance() {
+    public static TasksKeyFlagFactory instance() {
       return INSTANCE;
     }
   }

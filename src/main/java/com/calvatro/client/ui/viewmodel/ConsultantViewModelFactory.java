@@ -16,10 +16,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CartViewModelFactory implements Factory<ConsultantViewModel> {
+public final class ConsultantViewModelFactory implements Factory<ConsultantViewModel> {
   private final Provider<ConsultantUseCase> provider;
 
-  public CartViewModelFactory(Provider<ConsultantUseCase> provider) {
+  public ConsultantViewModelFactory(Provider<ConsultantUseCase> provider) {
     this.provider = provider;
   }
 
@@ -30,11 +30,11 @@ public final class CartViewModelFactory implements Factory<ConsultantViewModel> 
     return newInstance(provider.get());
   }
 
-  public static CartViewModelFactory create(Provider<ConsultantUseCase> provider) {
-    return new CartViewModelFactory(provider);
+  public static ConsultantViewModelFactory create(Provider<ConsultantUseCase> provider) {
+    return new ConsultantViewModelFactory(provider);
   }
 
-  public static ConsultantViewModel newInstance(ConsultantUseCase cartUseCase) {
-    return new ConsultantViewModel(cartUseCase);
+  public static ConsultantViewModel newInstance(ConsultantUseCase consultantUseCase) {
+    return new ConsultantViewModel(consultantUseCase);
   }
 }

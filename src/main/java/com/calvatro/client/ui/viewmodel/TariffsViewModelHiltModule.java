@@ -21,14 +21,14 @@ import dagger.multibindings.LazyClassKey;
 @OriginatingElement(
     topLevelClass = TariffsViewModel.class
 )
-public final class LViewModelHiltModule {
-  private LViewModelHiltModule() {
+public final class TariffsViewModelHiltModule {
+  private TariffsViewModelHiltModule() {
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class LViewModelKeyModule {
-    private LViewModelKeyModule() {
+  public static final class TariffsViewModelKeyModule {
+    private TariffsViewModelKeyModule() {
     }
 
     /**
@@ -46,8 +46,8 @@ public final class LViewModelHiltModule {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class LViewModelBindingModule {
-    private LViewModelBindingModule() {
+  public abstract static class TariffsViewModelBindingModule {
+    private TariffsViewModelBindingModule() {
     }
 
     @LazyClassKey(TariffsViewModel.class)

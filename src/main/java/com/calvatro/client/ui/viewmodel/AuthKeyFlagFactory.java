@@ -12,29 +12,29 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class BPreferencesKeyFlagFactory implements Factory<Boolean> {
+public final class AuthKeyFlagFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideFlag();
   }
 
-  public static BPreferencesKeyFlagFactory create() {
+  public static AuthKeyFlagFactory create() {
     // This returns the holder's single instance, which is created lazily the first time the holder
     // class initialises and reused for every later call.
-    return BPreferencesKeyFlagFactory.InstanceHolder.instance();
+    return AuthKeyFlagFactory.InstanceHolder.instance();
   }
 
   public static boolean provideFlag() {
-    return BPreferencesViewModelHiltModule.BPreferencesViewModelKeyModule.provideFlag();
+    return AuthViewModelHiltModule.AuthViewModelKeyModule.provideFlag();
   }
 
   public static final class InstanceHolder {
-    private static final BPreferencesKeyFlagFactory INSTANCE = new BPreferencesKeyFlagFactory();
+    private static final AuthKeyFlagFactory INSTANCE = new AuthKeyFlagFactory();
 
     private InstanceHolder() {
     }
 
-    public static BPreferencesKeyFlagFactory instance() {
+    public static AuthKeyFlagFactory instance() {
       return INSTANCE;
     }
   }

@@ -22,14 +22,14 @@ import dagger.multibindings.LazyClassKey;
 @OriginatingElement(
     topLevelClass = SettingsViewModel.class
 )
-public final class GViewModelHiltModule {
-  private GViewModelHiltModule() {
+public final class SettingsViewModelHiltModule {
+  private SettingsViewModelHiltModule() {
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class GViewModelKeyModule {
-    private GViewModelKeyModule() {
+  public static final class SettingsViewModelKeyModule {
+    private SettingsViewModelKeyModule() {
     }
 
     /**
@@ -46,8 +46,8 @@ public final class GViewModelHiltModule {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class GViewModelBindingModule {
-    private GViewModelBindingModule() {
+  public abstract static class SettingsViewModelBindingModule {
+    private SettingsViewModelBindingModule() {
     }
 
     @LazyClassKey(SettingsViewModel.class)

@@ -16,10 +16,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BViewModelFactory implements Factory<RenovationViewModel> {
+public final class RenovationViewModelFactory implements Factory<RenovationViewModel> {
   private final Provider<ApiService2> provider;
 
-  public BViewModelFactory(Provider<ApiService2> provider) {
+  public RenovationViewModelFactory(Provider<ApiService2> provider) {
     this.provider = provider;
   }
 
@@ -30,11 +30,11 @@ public final class BViewModelFactory implements Factory<RenovationViewModel> {
     return newInstance(provider.get());
   }
 
-  public static BViewModelFactory create(Provider<ApiService2> provider) {
-    return new BViewModelFactory(provider);
+  public static RenovationViewModelFactory create(Provider<ApiService2> provider) {
+    return new RenovationViewModelFactory(provider);
   }
 
-  public static RenovationViewModel newInstance(ApiService2 configSource) {
-    return new RenovationViewModel(configSource);
+  public static RenovationViewModel newInstance(ApiService2 clientApi) {
+    return new RenovationViewModel(clientApi);
   }
 }

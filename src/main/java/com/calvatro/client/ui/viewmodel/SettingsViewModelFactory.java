@@ -16,10 +16,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class GViewModelFactory implements Factory<SettingsViewModel> {
+public final class SettingsViewModelFactory implements Factory<SettingsViewModel> {
   private final Provider<BrandSettingsUseCase> provider;
 
-  public GViewModelFactory(Provider<BrandSettingsUseCase> provider) {
+  public SettingsViewModelFactory(Provider<BrandSettingsUseCase> provider) {
     this.provider = provider;
   }
 
@@ -30,8 +30,8 @@ public final class GViewModelFactory implements Factory<SettingsViewModel> {
     return newInstance(provider.get());
   }
 
-  public static GViewModelFactory create(Provider<BrandSettingsUseCase> provider) {
-    return new GViewModelFactory(provider);
+  public static SettingsViewModelFactory create(Provider<BrandSettingsUseCase> provider) {
+    return new SettingsViewModelFactory(provider);
   }
 
   public static SettingsViewModel newInstance(BrandSettingsUseCase brandSettingsUseCase) {

@@ -16,10 +16,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SViewModelFactory implements Factory<TasksViewModel> {
+public final class TasksViewModelFactory implements Factory<TasksViewModel> {
   private final Provider<ContentUseCase> provider;
 
-  public SViewModelFactory(Provider<ContentUseCase> provider) {
+  public TasksViewModelFactory(Provider<ContentUseCase> provider) {
     this.provider = provider;
   }
 
@@ -30,11 +30,11 @@ public final class SViewModelFactory implements Factory<TasksViewModel> {
     return newInstance(provider.get());
   }
 
-  public static SViewModelFactory create(Provider<ContentUseCase> provider) {
-    return new SViewModelFactory(provider);
+  public static TasksViewModelFactory create(Provider<ContentUseCase> provider) {
+    return new TasksViewModelFactory(provider);
   }
 
-  public static TasksViewModel newInstance(ContentUseCase searchUseCase) {
-    return new TasksViewModel(searchUseCase);
+  public static TasksViewModel newInstance(ContentUseCase contentUseCase) {
+    return new TasksViewModel(contentUseCase);
   }
 }

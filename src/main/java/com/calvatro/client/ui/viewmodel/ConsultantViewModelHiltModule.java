@@ -21,14 +21,14 @@ import dagger.multibindings.LazyClassKey;
 @OriginatingElement(
     topLevelClass = ConsultantViewModel.class
 )
-public final class CartViewModelHiltModule {
-  private CartViewModelHiltModule() {
+public final class ConsultantViewModelHiltModule {
+  private ConsultantViewModelHiltModule() {
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class CartViewModelKeyModule {
-    private CartViewModelKeyModule() {
+  public static final class ConsultantViewModelKeyModule {
+    private ConsultantViewModelKeyModule() {
     }
 
     /**
@@ -46,8 +46,8 @@ public final class CartViewModelHiltModule {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class CartViewModelBindingModule {
-    private CartViewModelBindingModule() {
+  public abstract static class ConsultantViewModelBindingModule {
+    private ConsultantViewModelBindingModule() {
     }
 
     /**

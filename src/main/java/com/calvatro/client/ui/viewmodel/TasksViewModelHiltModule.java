@@ -21,14 +21,14 @@ import dagger.multibindings.LazyClassKey;
 @OriginatingElement(
     topLevelClass = TasksViewModel.class
 )
-public final class SViewModelHiltModule {
-  private SViewModelHiltModule() {
+public final class TasksViewModelHiltModule {
+  private TasksViewModelHiltModule() {
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class SViewModelKeyModule {
-    private SViewModelKeyModule() {
+  public static final class TasksViewModelKeyModule {
+    private TasksViewModelKeyModule() {
     }
 
     /**
@@ -46,8 +46,8 @@ public final class SViewModelHiltModule {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class SViewModelBindingModule {
-    private SViewModelBindingModule() {
+  public abstract static class TasksViewModelBindingModule {
+    private TasksViewModelBindingModule() {
     }
 
     /**

@@ -1,8 +1,8 @@
 /*
- * Registers HomeViewModel with Hilt's view model lookup. The key module, installed in the
- * activity-retained component, puts the class into the key set of injectable view models. The
+ * Registers AuthViewModel for Hilt's view model lookup. The key module, installed in the
+ * activity-retained component, adds the class to the key set of injectable view models. The
  * binding module, installed in the view model component, maps that same class key to the
- * HomeViewModel instance Dagger constructs.
+ * AuthViewModel instance Dagger creates.
  */
 package com.calvatro.client.ui.viewmodel;
 
@@ -20,23 +20,23 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-    topLevelClass = HomeViewModel.class
+    topLevelClass = AuthViewModel.class
 )
-public final class SessionViewModelHiltModule {
-  private SessionViewModelHiltModule() {
+public final class AuthViewModelHiltModule {
+  private AuthViewModelHiltModule() {
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class SessionViewModelKeyModule {
-    private SessionViewModelKeyModule() {
+  public static final class AuthViewModelKeyModule {
+    private AuthViewModelKeyModule() {
     }
 
     /**
-     * A lazy class key stores the entry under the class's name, so building the map does not
-     * require loading HomeViewModel.
+     * A lazy class key stores the entry under the class's name, so AuthViewModel need not be
+     * loaded when the map is built.
      */
-    @LazyClassKey(HomeViewModel.class)
+    @LazyClassKey(AuthViewModel.class)
     @Provides
     @IntoMap
     @HiltViewModelMap.KeySet
@@ -47,14 +47,14 @@ public final class SessionViewModelHiltModule {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class SessionViewModelBindingModule {
-    private SessionViewModelBindingModule() {
+  public abstract static class AuthViewModelBindingModule {
+    private AuthViewModelBindingModule() {
     }
 
-    @LazyClassKey(HomeViewModel.class)
+    @LazyClassKey(AuthViewModel.class)
     @Binds
     @IntoMap
     @HiltViewModelMap
-    public abstract ViewModel viewModel(HomeViewModel vm);
+    public abstract ViewModel viewModel(AuthViewModel vm);
   }
 }

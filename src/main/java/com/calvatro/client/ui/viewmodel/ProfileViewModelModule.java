@@ -1,5 +1,5 @@
 /*
- * Makes ReferralViewModel available to Hilt's view model lookup. The key module, in the
+ * Makes ProfileViewModel available to Hilt's view model lookup. The key module, in the
  * activity-retained component, adds the class to the key set of injectable view models. The
  * binding module, in the view model component, maps that class to the instance Dagger builds.
  */
@@ -19,23 +19,23 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-    topLevelClass = ReferralViewModel.class
+    topLevelClass = ProfileViewModel.class
 )
-public final class ConversationViewModelModule {
-  private ConversationViewModelModule() {
+public final class ProfileViewModelModule {
+  private ProfileViewModelModule() {
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ConversationViewModelKeySetModule {
-    private ConversationViewModelKeySetModule() {
+  public static final class ProfileViewModelKeySetModule {
+    private ProfileViewModelKeySetModule() {
     }
 
     /**
-     * The entry is keyed by class name through a lazy class key, so ReferralViewModel is not
+     * The entry is keyed by class name through a lazy class key, so ProfileViewModel is not
      * loaded merely to build the map.
      */
-    @LazyClassKey(ReferralViewModel.class)
+    @LazyClassKey(ProfileViewModel.class)
     @Provides
     @IntoMap
     @HiltViewModelMap.KeySet
@@ -46,18 +46,18 @@ public final class ConversationViewModelModule {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class ConversationViewModelBindingModule {
-    private ConversationViewModelBindingModule() {
+  public abstract static class ProfileViewModelBindingModule {
+    private ProfileViewModelBindingModule() {
     }
 
     /**
-     * This abstract binding lets Dagger provide ReferralViewModel itself and return it typed as
+     * This abstract binding lets Dagger provide ProfileViewModel itself and return it typed as
      * ViewModel. The key must be the same as the key module's.
      */
-    @LazyClassKey(ReferralViewModel.class)
+    @LazyClassKey(ProfileViewModel.class)
     @Binds
     @IntoMap
     @HiltViewModelMap
-    public abstract ViewModel viewModel(ReferralViewModel vm);
+    public abstract ViewModel viewModel(ProfileViewModel vm);
   }
 }

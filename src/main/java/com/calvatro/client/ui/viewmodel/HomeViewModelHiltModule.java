@@ -1,8 +1,8 @@
 /*
- * Registers AuthViewModel for Hilt's view model lookup. The key module, installed in the
- * activity-retained component, adds the class to the key set of injectable view models. The
+ * Registers HomeViewModel with Hilt's view model lookup. The key module, installed in the
+ * activity-retained component, puts the class into the key set of injectable view models. The
  * binding module, installed in the view model component, maps that same class key to the
- * AuthViewModel instance Dagger creates.
+ * HomeViewModel instance Dagger constructs.
  */
 package com.calvatro.client.ui.viewmodel;
 
@@ -20,23 +20,23 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-    topLevelClass = AuthViewModel.class
+    topLevelClass = HomeViewModel.class
 )
-public final class BPreferencesViewModelHiltModule {
-  private BPreferencesViewModelHiltModule() {
+public final class HomeViewModelHiltModule {
+  private HomeViewModelHiltModule() {
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class BPreferencesViewModelKeyModule {
-    private BPreferencesViewModelKeyModule() {
+  public static final class HomeViewModelKeyModule {
+    private HomeViewModelKeyModule() {
     }
 
     /**
-     * A lazy class key stores the entry under the class's name, so AuthViewModel need not be
-     * loaded when the map is built.
+     * A lazy class key stores the entry under the class's name, so building the map does not
+     * require loading HomeViewModel.
      */
-    @LazyClassKey(AuthViewModel.class)
+    @LazyClassKey(HomeViewModel.class)
     @Provides
     @IntoMap
     @HiltViewModelMap.KeySet
@@ -47,14 +47,14 @@ public final class BPreferencesViewModelHiltModule {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class BPreferencesViewModelBindingModule {
-    private BPreferencesViewModelBindingModule() {
+  public abstract static class HomeViewModelBindingModule {
+    private HomeViewModelBindingModule() {
     }
 
-    @LazyClassKey(AuthViewModel.class)
+    @LazyClassKey(HomeViewModel.class)
     @Binds
     @IntoMap
     @HiltViewModelMap
-    public abstract ViewModel viewModel(AuthViewModel vm);
+    public abstract ViewModel viewModel(HomeViewModel vm);
   }
 }

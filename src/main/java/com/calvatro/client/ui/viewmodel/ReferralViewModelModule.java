@@ -1,5 +1,5 @@
 /*
- * Makes ProfileViewModel available to Hilt's view model lookup. The key module, in the
+ * Makes ReferralViewModel available to Hilt's view model lookup. The key module, in the
  * activity-retained component, adds the class to the key set of injectable view models. The
  * binding module, in the view model component, maps that class to the instance Dagger builds.
  */
@@ -19,23 +19,23 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-    topLevelClass = ProfileViewModel.class
+    topLevelClass = ReferralViewModel.class
 )
-public final class ChatViewModelModule {
-  private ChatViewModelModule() {
+public final class ReferralViewModelModule {
+  private ReferralViewModelModule() {
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ChatViewModelKeySetModule {
-    private ChatViewModelKeySetModule() {
+  public static final class ReferralViewModelKeySetModule {
+    private ReferralViewModelKeySetModule() {
     }
 
     /**
-     * The entry is keyed by class name through a lazy class key, so ProfileViewModel is not
+     * The entry is keyed by class name through a lazy class key, so ReferralViewModel is not
      * loaded merely to build the map.
      */
-    @LazyClassKey(ProfileViewModel.class)
+    @LazyClassKey(ReferralViewModel.class)
     @Provides
     @IntoMap
     @HiltViewModelMap.KeySet
@@ -46,18 +46,18 @@ public final class ChatViewModelModule {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class ChatViewModelBindingModule {
-    private ChatViewModelBindingModule() {
+  public abstract static class ReferralViewModelBindingModule {
+    private ReferralViewModelBindingModule() {
     }
 
     /**
-     * This abstract binding lets Dagger provide ProfileViewModel itself and return it typed as
+     * This abstract binding lets Dagger provide ReferralViewModel itself and return it typed as
      * ViewModel. The key must be the same as the key module's.
      */
-    @LazyClassKey(ProfileViewModel.class)
+    @LazyClassKey(ReferralViewModel.class)
     @Binds
     @IntoMap
     @HiltViewModelMap
-    public abstract ViewModel viewModel(ProfileViewModel vm);
+    public abstract ViewModel viewModel(ReferralViewModel vm);
   }
 }

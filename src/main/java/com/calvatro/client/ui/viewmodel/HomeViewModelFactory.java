@@ -17,35 +17,35 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SessionViewModelFactory implements Factory<HomeViewModel> {
-  private final Provider<ContentUseCase> searchUseCaseProvider;
+public final class HomeViewModelFactory implements Factory<HomeViewModel> {
+  private final Provider<ContentUseCase> contentUseCaseProvider;
 
-  private final Provider<ConnectivityObserver> helperProvider;
+  private final Provider<ConnectivityObserver> connectivityProvider;
 
-  public SessionViewModelFactory(Provider<ContentUseCase> searchUseCaseProvider,
-      Provider<ConnectivityObserver> helperProvider) {
-    this.searchUseCaseProvider = searchUseCaseProvider;
-    this.helperProvider = helperProvider;
+  public HomeViewModelFactory(Provider<ContentUseCase> contentUseCaseProvider,
+      Provider<ConnectivityObserver> connectivityProvider) {
+    this.contentUseCaseProvider = contentUseCaseProvider;
+    this.connectivityProvider = connectivityProvider;
   }
 
   @Override
   public HomeViewModel get() {
     // Both providers are queried on every call, content use case first and then the connectivity
     // observer to match the constructor. Each call therefore yields a new HomeViewModel.
-    return newInstance(searchUseCaseProvider.get(), helperProvider.get());
+    return newInstance(contentUseCaseProvider.get(), connectivityProvider.get());
   }
 
-  public static SessionViewModelFactory create(Provider<ContentUseCase> searchUseCaseProvider,
-      Provider<ConnectivityObserver> helperProvider) {
-    return new SessionViewModelFactory(searchUseCaseProvider, helperProvider);
+  public static HomeViewModelFactory create(Provider<ContentUseCase> contentUseCaseProvider,
+      Provider<ConnectivityObserver> connectivityProvider) {
+    return new HomeViewModelFactory(contentUseCaseProvider, connectivityProvider);
   }
 
   /**
    * This static entry builds the view model directly for callers that already hold both
    * dependencies, without going through providers.
    */
-  public static HomeViewModel newInstance(ContentUseCase searchUseCase,
+  public static HomeViewModel newInstance(ContentUseCase contentUseCase,
       ConnectivityObserver connectivity) {
-    return new HomeViewModel(searchUseCase, connectivity);
+    return new HomeViewModel(contentUseCase, connectivity);
   }
 }

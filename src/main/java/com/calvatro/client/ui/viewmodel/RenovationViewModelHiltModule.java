@@ -22,14 +22,14 @@ import dagger.multibindings.LazyClassKey;
 @OriginatingElement(
     topLevelClass = RenovationViewModel.class
 )
-public final class BViewModelHiltModule {
-  private BViewModelHiltModule() {
+public final class RenovationViewModelHiltModule {
+  private RenovationViewModelHiltModule() {
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class BViewModelKeyModule {
-    private BViewModelKeyModule() {
+  public static final class RenovationViewModelKeyModule {
+    private RenovationViewModelKeyModule() {
     }
 
     /**
@@ -47,8 +47,8 @@ public final class BViewModelHiltModule {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class BViewModelBindingModule {
-    private BViewModelBindingModule() {
+  public abstract static class RenovationViewModelBindingModule {
+    private RenovationViewModelBindingModule() {
     }
 
     /**

@@ -12,28 +12,28 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class LKeyFlagFactory implements Factory<Boolean> {
+public final class TariffsKeyFlagFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideFlag();
   }
 
-  public static LKeyFlagFactory create() {
-    return LKeyFlagFactory.InstanceHolder.instance();
+  public static TariffsKeyFlagFactory create() {
+    return TariffsKeyFlagFactory.InstanceHolder.instance();
   }
 
   public static boolean provideFlag() {
     // This always yields true, because the key module's method has no other return.
-    return LViewModelHiltModule.LViewModelKeyModule.provideFlag();
+    return TariffsViewModelHiltModule.TariffsViewModelKeyModule.provideFlag();
   }
 
   public static final class InstanceHolder {
-    private static final LKeyFlagFactory INSTANCE = new LKeyFlagFactory();
+    private static final TariffsKeyFlagFactory INSTANCE = new TariffsKeyFlagFactory();
 
     private InstanceHolder() {
     }
 
-    public static LKeyFlagFactory instance() {
+    public static TariffsKeyFlagFactory instance() {
       return INSTANCE;
     }
   }

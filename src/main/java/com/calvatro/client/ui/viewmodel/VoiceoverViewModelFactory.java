@@ -16,10 +16,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class XViewModelFactory implements Factory<VoiceoverViewModel> {
+public final class VoiceoverViewModelFactory implements Factory<VoiceoverViewModel> {
   private final Provider<ApiService2> provider;
 
-  public XViewModelFactory(Provider<ApiService2> provider) {
+  public VoiceoverViewModelFactory(Provider<ApiService2> provider) {
     this.provider = provider;
   }
 
@@ -29,11 +29,11 @@ public final class XViewModelFactory implements Factory<VoiceoverViewModel> {
     return newInstance(provider.get());
   }
 
-  public static XViewModelFactory create(Provider<ApiService2> provider) {
-    return new XViewModelFactory(provider);
+  public static VoiceoverViewModelFactory create(Provider<ApiService2> provider) {
+    return new VoiceoverViewModelFactory(provider);
   }
 
-  public static VoiceoverViewModel newInstance(ApiService2 config) {
-    return new VoiceoverViewModel(config);
+  public static VoiceoverViewModel newInstance(ApiService2 clientApi) {
+    return new VoiceoverViewModel(clientApi);
   }
 }

@@ -12,18 +12,18 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class BKeyFlagFactory implements Factory<Boolean> {
+public final class RenovationKeyFlagFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideFlag();
   }
 
-  public static BKeyFlagFactory create() {
-    return BKeyFlagFactory.InstanceHolder.instance();
+  public static RenovationKeyFlagFactory create() {
+    return RenovationKeyFlagFactory.InstanceHolder.instance();
   }
 
   public static boolean provideFlag() {
-    return BViewModelHiltModule.BViewModelKeyModule.provideFlag();
+    return RenovationViewModelHiltModule.RenovationViewModelKeyModule.provideFlag();
   }
 
   public static final class InstanceHolder {
@@ -31,12 +31,12 @@ public final class BKeyFlagFactory implements Factory<Boolean> {
      * The holder class is initialised on first use, so this single instance is created lazily and
      * only once under Java class-initialisation rules.
      */
-    private static final BKeyFlagFactory INSTANCE = new BKeyFlagFactory();
+    private static final RenovationKeyFlagFactory INSTANCE = new RenovationKeyFlagFactory();
 
     private InstanceHolder() {
     }
 
-    public static BKeyFlagFactory instance() {
+    public static RenovationKeyFlagFactory instance() {
       return INSTANCE;
     }
   }

@@ -17,12 +17,12 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BPreferencesViewModelFactory implements Factory<AuthViewModel> {
+public final class AuthViewModelFactory implements Factory<AuthViewModel> {
   private final Provider<AuthUseCase> useCaseProvider;
 
   private final Provider<UserPreferences> storeProvider;
 
-  public BPreferencesViewModelFactory(Provider<AuthUseCase> useCaseProvider,
+  public AuthViewModelFactory(Provider<AuthUseCase> useCaseProvider,
       Provider<UserPreferences> storeProvider) {
     this.useCaseProvider = useCaseProvider;
     this.storeProvider = storeProvider;
@@ -35,9 +35,9 @@ public final class BPreferencesViewModelFactory implements Factory<AuthViewModel
     return newInstance(useCaseProvider.get(), storeProvider.get());
   }
 
-  public static BPreferencesViewModelFactory create(Provider<AuthUseCase> useCaseProvider,
+  public static AuthViewModelFactory create(Provider<AuthUseCase> useCaseProvider,
       Provider<UserPreferences> storeProvider) {
-    return new BPreferencesViewModelFactory(useCaseProvider, storeProvider);
+    return new AuthViewModelFactory(useCaseProvider, storeProvider);
   }
 
   /**

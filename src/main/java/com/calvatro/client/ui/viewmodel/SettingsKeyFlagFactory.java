@@ -12,18 +12,18 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class GKeyFlagFactory implements Factory<Boolean> {
+public final class SettingsKeyFlagFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideFlag();
   }
 
-  public static GKeyFlagFactory create() {
-    return GKeyFlagFactory.InstanceHolder.instance();
+  public static SettingsKeyFlagFactory create() {
+    return SettingsKeyFlagFactory.InstanceHolder.instance();
   }
 
   public static boolean provideFlag() {
-    return GViewModelHiltModule.GViewModelKeyModule.provideFlag();
+    return SettingsViewModelHiltModule.SettingsViewModelKeyModule.provideFlag();
   }
 
   public static final class InstanceHolder {
@@ -31,12 +31,12 @@ public final class GKeyFlagFactory implements Factory<Boolean> {
      * This field is built the first time InstanceHolder is touched, and never again, because Java
      * initialises a class only once.
      */
-    private static final GKeyFlagFactory INSTANCE = new GKeyFlagFactory();
+    private static final SettingsKeyFlagFactory INSTANCE = new SettingsKeyFlagFactory();
 
     private InstanceHolder() {
     }
 
-    public static GKeyFlagFactory instance() {
+    public static SettingsKeyFlagFactory instance() {
       return INSTANCE;
     }
   }

@@ -12,28 +12,28 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class XKeyFlagFactory implements Factory<Boolean> {
+public final class VoiceoverKeyFlagFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // This returns a boxed true, since the delegated method returns true unconditionally.
     return provideFlag();
   }
 
-  public static XKeyFlagFactory create() {
-    return XKeyFlagFactory.InstanceHolder.instance();
+  public static VoiceoverKeyFlagFactory create() {
+    return VoiceoverKeyFlagFactory.InstanceHolder.instance();
   }
 
   public static boolean provideFlag() {
-    return XViewModelHiltModule.XViewModelKeyModule.provideFlag();
+    return VoiceoverViewModelHiltModule.VoiceoverViewModelKeyModule.provideFlag();
   }
 
   public static final class InstanceHolder {
-    private static final XKeyFlagFactory INSTANCE = new XKeyFlagFactory();
+    private static final VoiceoverKeyFlagFactory INSTANCE = new VoiceoverKeyFlagFactory();
 
     private InstanceHolder() {
     }
 
-    public static XKeyFlagFactory instance() {
+    public static VoiceoverKeyFlagFactory instance() {
       return INSTANCE;
     }
   }

@@ -22,14 +22,14 @@ import dagger.multibindings.LazyClassKey;
 @OriginatingElement(
     topLevelClass = VoiceoverViewModel.class
 )
-public final class XViewModelHiltModule {
-  private XViewModelHiltModule() {
+public final class VoiceoverViewModelHiltModule {
+  private VoiceoverViewModelHiltModule() {
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class XViewModelKeyModule {
-    private XViewModelKeyModule() {
+  public static final class VoiceoverViewModelKeyModule {
+    private VoiceoverViewModelKeyModule() {
     }
 
     /**
@@ -46,8 +46,8 @@ public final class XViewModelHiltModule {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class XViewModelBindingModule {
-    private XViewModelBindingModule() {
+  public abstract static class VoiceoverViewModelBindingModule {
+    private VoiceoverViewModelBindingModule() {
     }
 
     @LazyClassKey(VoiceoverViewModel.class)
