@@ -1,6 +1,6 @@
 /*
  * STAND-IN for the content service's backend (not the real server): a small in-memory HTTP server
- * on 127.0.0.1 speaking the paths of app.network.api.ApiService2 with the snake_case JSON of
+ * on 127.0.0.1 speaking the paths of app.network.api.ClientApiService with the snake_case JSON of
  * com.calvatro.core.network.dto. Every answer is computed from the requests it got. Two outside
  * services are not rebuilt: the Telegram bot that confirms a sign-in code is replaced by the
  * stand-in's own POST /stub/confirm?code=..., and the payment provider only hands out a

@@ -1,16 +1,16 @@
 /*
- * Provides the ApiService2 of ServiceBindingsModule from the ApiClientProvider.
+ * Provides the ClientApiService of ServiceBindingsModule from the ApiClientProvider.
  */
 package servicebindings;
 
 import app.network.api.ApiClientProvider;
-import app.network.api.ApiService2;
+import app.network.api.ClientApiService;
 
 public final class ProvideApiServiceFactory {
   private ProvideApiServiceFactory() {
   }
 
-  public static ApiService2 provideApiService(ApiClientProvider provider) {
+  public static ClientApiService provideApiService(ApiClientProvider provider) {
     return provider.getSecondaryService();
   }
 }

@@ -23,7 +23,7 @@ class ApiClientProvider @Inject constructor(
     private var baseUrl: String = "https://backend.example/"
 
     @Volatile private var primaryApi: ApiService? = null
-    @Volatile private var secondaryApi: ApiService2? = null
+    @Volatile private var secondaryApi: ClientApiService? = null
 
     fun getApiService(): ApiService {
         var api = primaryApi
@@ -37,11 +37,11 @@ class ApiClientProvider @Inject constructor(
         return api
     }
 
-    fun getSecondaryService(): ApiService2 {
+    fun getSecondaryService(): ClientApiService {
         var api = secondaryApi
         if (api == null) {
             api = synchronized(this) {
-                secondaryApi ?: createService(ApiService2::class.java).also { secondaryApi = it }
+                secondaryApi ?: createService(ClientApiService::class.java).also { secondaryApi = it }
             }
         }
         return api

@@ -22,7 +22,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import corebindings.ProvideTokenStoreFactory;
 
 import app.network.api.ApiClientProvider;
-import app.network.api.ApiService2;
+import app.network.api.ClientApiService;
 import app.network.api.TokenStore;
 
 import repository.ProvideChatMessageDaoFactory;
@@ -728,7 +728,7 @@ public final class DaggerAppComponent {
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
-        // Example: for id 7, case 7 fetches the shared ApiService2 and PaymentUseCase from the
+        // Example: for id 7, case 7 fetches the shared ClientApiService and PaymentUseCase from the
         // root and passes both to a new TariffsViewModel.
         switch (id) {
           case 0: // com.calvatro.client.ui.viewmodel.AuthViewModel
@@ -748,24 +748,24 @@ public final class DaggerAppComponent {
           return (T) new ProfileViewModel(appComponentImpl.profileUseCaseProvider.get());
 
           case 4: // com.calvatro.client.ui.viewmodel.ReferralViewModel
-          // Cases 4, 5, 7 and 9 take the shared ApiService2 directly rather than through a use
+          // Cases 4, 5, 7 and 9 take the shared ClientApiService directly rather than through a use
           // case.
-          return (T) new ReferralViewModel(appComponentImpl.apiService2Provider.get());
+          return (T) new ReferralViewModel(appComponentImpl.clientApiServiceProvider.get());
 
           case 5: // com.calvatro.client.ui.viewmodel.RenovationViewModel
-          return (T) new RenovationViewModel(appComponentImpl.apiService2Provider.get());
+          return (T) new RenovationViewModel(appComponentImpl.clientApiServiceProvider.get());
 
           case 6: // com.calvatro.client.ui.viewmodel.SettingsViewModel
           return (T) new SettingsViewModel(appComponentImpl.brandSettingsUseCaseProvider.get());
 
           case 7: // com.calvatro.client.ui.viewmodel.TariffsViewModel
-          return (T) new TariffsViewModel(appComponentImpl.apiService2Provider.get(), appComponentImpl.paymentUseCaseProvider.get());
+          return (T) new TariffsViewModel(appComponentImpl.clientApiServiceProvider.get(), appComponentImpl.paymentUseCaseProvider.get());
 
           case 8: // com.calvatro.client.ui.viewmodel.TasksViewModel
           return (T) new TasksViewModel(appComponentImpl.contentUseCaseProvider.get());
 
           case 9: // com.calvatro.client.ui.viewmodel.VoiceoverViewModel
-          return (T) new VoiceoverViewModel(appComponentImpl.apiService2Provider.get());
+          return (T) new VoiceoverViewModel(appComponentImpl.clientApiServiceProvider.get());
 
           // Reached only for an id outside 0 to 9, and the AssertionError carries the bad id.
           default: throw new AssertionError(id);
@@ -904,7 +904,7 @@ public final class DaggerAppComponent {
 
     private Provider<AuthUseCase> authUseCaseProvider;
 
-    private Provider<ApiService2> apiService2Provider;
+    private Provider<ClientApiService> clientApiServiceProvider;
 
     private Provider<ConsultantUseCase> consultantUseCaseProvider;
 
@@ -954,7 +954,7 @@ public final class DaggerAppComponent {
       this.userPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<UserPreferences>(appComponentImpl, 0));
       this.tokenStoreProvider = DoubleCheck.provider(new SwitchingProvider<TokenStore>(appComponentImpl, 2));
       this.apiClientProvider = DoubleCheck.provider(new SwitchingProvider<ApiClientProvider>(appComponentImpl, 1));
-      this.apiService2Provider = DoubleCheck.provider(new SwitchingProvider<ApiService2>(appComponentImpl, 4));
+      this.clientApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ClientApiService>(appComponentImpl, 4));
       this.authUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AuthUseCase>(appComponentImpl, 3));
       this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(appComponentImpl, 6));
       this.consultantUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ConsultantUseCase>(appComponentImpl, 5));
@@ -1017,7 +1017,7 @@ public final class DaggerAppComponent {
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
-        // Trace for the first authUseCaseProvider.get(): case 3 asks for ApiService2 (case 4),
+        // Trace for the first authUseCaseProvider.get(): case 3 asks for ClientApiService (case 4),
         // which asks for ApiClientProvider (case 1), which asks for TokenStore (case 2), which
         // asks for UserPreferences (case 0). Each result is cached, and case 3 then reuses the
         // cached UserPreferences for its second argument.
@@ -1038,16 +1038,16 @@ public final class DaggerAppComponent {
           return (T) ProvideTokenStoreFactory.provideTokenStore(appComponentImpl.userPreferencesProvider.get());
 
           case 3: // com.calvatro.core.domain.AuthUseCase 
-          return (T) new AuthUseCase(appComponentImpl.apiService2Provider.get(), appComponentImpl.userPreferencesProvider.get());
+          return (T) new AuthUseCase(appComponentImpl.clientApiServiceProvider.get(), appComponentImpl.userPreferencesProvider.get());
 
-          case 4: // app.network.api.ApiService2
+          case 4: // app.network.api.ClientApiService
           // The service comes from the cached ApiClientProvider, so every use case and view model
-          // that takes ApiService2 shares one service per root.
+          // that takes ClientApiService shares one service per root.
           return (T) ProvideApiServiceFactory.provideApiService(appComponentImpl.apiClientProvider.get());
 
           case 5: // com.calvatro.core.domain.ConsultantUseCase 
           // Combines the shared service with a ChatMessageDao taken from the single AppDatabase.
-          return (T) new ConsultantUseCase(appComponentImpl.apiService2Provider.get(), appComponentImpl.chatMessageDao());
+          return (T) new ConsultantUseCase(appComponentImpl.clientApiServiceProvider.get(), appComponentImpl.chatMessageDao());
 
           case 6: // com.calvatro.core.database.AppDatabase 
           // The database is created here, lazily, on the first request for a DAO or for the
@@ -1055,17 +1055,17 @@ public final class DaggerAppComponent {
           return (T) ProvideDatabaseFactory.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
 
           case 7: // com.calvatro.core.domain.ContentUseCase 
-          return (T) new ContentUseCase(appComponentImpl.apiService2Provider.get());
+          return (T) new ContentUseCase(appComponentImpl.clientApiServiceProvider.get());
 
           case 8: // com.calvatro.core.domain.ProfileUseCase 
           // Like case 5, but with a UserDao from the same database.
-          return (T) new ProfileUseCase(appComponentImpl.apiService2Provider.get(), appComponentImpl.userDao());
+          return (T) new ProfileUseCase(appComponentImpl.clientApiServiceProvider.get(), appComponentImpl.userDao());
 
           case 9: // com.calvatro.core.domain.BrandSettingsUseCase 
-          return (T) new BrandSettingsUseCase(appComponentImpl.apiService2Provider.get());
+          return (T) new BrandSettingsUseCase(appComponentImpl.clientApiServiceProvider.get());
 
           case 10: // com.calvatro.core.domain.PaymentUseCase 
-          return (T) new PaymentUseCase(appComponentImpl.apiService2Provider.get());
+          return (T) new PaymentUseCase(appComponentImpl.clientApiServiceProvider.get());
 
           // Thrown only for an id outside 0 to 10, which initialize() never passes.
           default: throw new AssertionError(id);

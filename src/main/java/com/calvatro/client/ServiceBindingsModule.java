@@ -1,5 +1,5 @@
 /*
- * Singleton bindings of the network layer: ApiService2 from the ApiClientProvider
+ * Singleton bindings of the network layer: ClientApiService from the ApiClientProvider
  * (servicebindings.ProvideApiServiceFactory).
  */
 package com.calvatro.client;

@@ -5,7 +5,7 @@
  */
 package com.calvatro.core.domain
 
-import app.network.api.ApiService2
+import app.network.api.ClientApiService
 import com.calvatro.core.datastore.UserPreferences
 import com.calvatro.core.network.dto.AuthCheckResponse
 import com.calvatro.core.network.dto.AuthGenerateRequest
@@ -17,7 +17,7 @@ import javax.inject.Singleton
 
 @Singleton
 class AuthUseCase @Inject constructor(
-    private val clientApi: ApiService2,
+    private val clientApi: ClientApiService,
     private val userPreferences: UserPreferences
 ) {
     /**

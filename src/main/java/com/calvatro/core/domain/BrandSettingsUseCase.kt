@@ -5,7 +5,7 @@
  */
 package com.calvatro.core.domain
 
-import app.network.api.ApiService2
+import app.network.api.ClientApiService
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -16,7 +16,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class BrandSettingsUseCase @Inject constructor(
-    private val clientApi: ApiService2,
+    private val clientApi: ClientApiService,
 ) {
     /**
      * Null profile fields get defaults. A profile with all four fields null yields

@@ -6,7 +6,7 @@
  */
 package com.calvatro.core.domain
 
-import app.network.api.ApiService2
+import app.network.api.ClientApiService
 import com.calvatro.core.database.dao.ChatMessageDao
 import com.calvatro.core.network.dto.ChatMessageDto
 import com.calvatro.core.network.dto.ChatRequest
@@ -20,7 +20,7 @@ import javax.inject.Singleton
 
 @Singleton
 class ConsultantUseCase @Inject constructor(
-    private val clientApi: ApiService2,
+    private val clientApi: ClientApiService,
     private val messageDao: ChatMessageDao,
 ) {
     suspend fun sendMessage(

@@ -4,7 +4,7 @@
  */
 package com.calvatro.core.domain
 
-import app.network.api.ApiService2
+import app.network.api.ClientApiService
 import com.calvatro.core.network.dto.CreateContentRequest
 import app.billing.Task
 import app.billing.TaskStatus
@@ -14,7 +14,7 @@ import javax.inject.Singleton
 
 @Singleton
 class ContentUseCase @Inject constructor(
-    private val clientApi: ApiService2,
+    private val clientApi: ClientApiService,
 ) {
     /**
      * The enum name is lowercased to form content_type, so TaskType.TEXT is sent as "text". The

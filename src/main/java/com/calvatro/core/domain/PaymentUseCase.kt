@@ -8,14 +8,14 @@ package com.calvatro.core.domain
 import app.billing.Payment
 import app.billing.PaymentStatus
 import app.billing.TariffPlan
-import app.network.api.ApiService2
+import app.network.api.ClientApiService
 import com.calvatro.core.network.dto.CreatePaymentRequest
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
 class PaymentUseCase @Inject constructor(
-    private val clientApi: ApiService2
+    private val clientApi: ClientApiService
 ) {
     suspend fun createPayment(
         tariff: TariffPlan,

@@ -8,14 +8,14 @@ package com.calvatro.core.domain
 
 import app.billing.TariffPlan
 import app.billing.User
-import app.network.api.ApiService2
+import app.network.api.ClientApiService
 import com.calvatro.core.database.dao.UserDao
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
 class ProfileUseCase @Inject constructor(
-    private val clientApi: ApiService2,
+    private val clientApi: ClientApiService,
     private val userDao: UserDao,
 ) {
     suspend fun getCachedProfile(): User? {

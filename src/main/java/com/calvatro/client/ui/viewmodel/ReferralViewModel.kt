@@ -11,7 +11,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.network.api.ApiService2
+import app.network.api.ClientApiService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ReferralViewModel @Inject constructor(
-    private val clientApi: ApiService2
+    private val clientApi: ClientApiService
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(ReferralUiState())

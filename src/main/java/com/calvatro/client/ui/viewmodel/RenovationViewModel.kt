@@ -8,7 +8,7 @@ package com.calvatro.client.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.network.api.ApiService2
+import app.network.api.ClientApiService
 import com.calvatro.core.network.dto.RenovationRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class RenovationViewModel @Inject constructor(
-    private val clientApi: ApiService2,
+    private val clientApi: ClientApiService,
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(RenovationUiState())

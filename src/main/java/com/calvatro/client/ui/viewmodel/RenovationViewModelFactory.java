@@ -1,10 +1,10 @@
 /*
- * Builds RenovationViewModel instances for dependency injection by pulling a ApiService2 from the
- * held Provider and passing it straight to the view model constructor.
+ * Builds RenovationViewModel instances for dependency injection by pulling a ClientApiService from
+ * the held Provider and passing it straight to the view model constructor.
  */
 package com.calvatro.client.ui.viewmodel;
 
-import app.network.api.ApiService2;
+import app.network.api.ClientApiService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class RenovationViewModelFactory implements Factory<RenovationViewModel> {
-  private final Provider<ApiService2> provider;
+  private final Provider<ClientApiService> provider;
 
-  public RenovationViewModelFactory(Provider<ApiService2> provider) {
+  public RenovationViewModelFactory(Provider<ClientApiService> provider) {
     this.provider = provider;
   }
 
@@ -30,11 +30,11 @@ public final class RenovationViewModelFactory implements Factory<RenovationViewM
     return newInstance(provider.get());
   }
 
-  public static RenovationViewModelFactory create(Provider<ApiService2> provider) {
+  public static RenovationViewModelFactory create(Provider<ClientApiService> provider) {
     return new RenovationViewModelFactory(provider);
   }
 
-  public static RenovationViewModel newInstance(ApiService2 clientApi) {
+  public static RenovationViewModel newInstance(ClientApiService clientApi) {
     return new RenovationViewModel(clientApi);
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Holds the UI state for a tariff and payment screen and turns user actions into billing calls.
- * Tariffs come from ApiService2, or from the built-in list in getPlans when that request throws.
+ * Tariffs come from ClientApiService, or from the built-in list in getPlans when that request throws.
  * The user picks a plan, a payment method and an optional email, then createPayment asks
  * PaymentUseCase for a payment. On success it exposes the confirmation URL as paymentUrl and starts a background
  * job that polls the payment status. All results go into one immutable TariffsUiState that each
@@ -16,7 +16,7 @@ import app.billing.Tariff
 import app.billing.TariffFeature
 import app.billing.TariffLimits
 import app.billing.TariffPlan
-import app.network.api.ApiService2
+import app.network.api.ClientApiService
 import com.calvatro.core.domain.PaymentUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class TariffsViewModel @Inject constructor(
-    private val clientApi: ApiService2,
+    private val clientApi: ClientApiService,
     private val paymentUseCase: PaymentUseCase
 ) : ViewModel() {
 

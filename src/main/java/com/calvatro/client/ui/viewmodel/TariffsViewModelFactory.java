@@ -1,12 +1,12 @@
 /*
- * Builds TariffsViewModel instances from two injected dependencies, a ApiService2 and a
+ * Builds TariffsViewModel instances from two injected dependencies, a ClientApiService and a
  * PaymentUseCase. Each dependency is pulled from its own Provider at the moment get() runs.
  */
 package com.calvatro.client.ui.viewmodel;
 
 import com.calvatro.core.domain.PaymentUseCase;
 
-import app.network.api.ApiService2;
+import app.network.api.ClientApiService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,11 +19,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TariffsViewModelFactory implements Factory<TariffsViewModel> {
-  private final Provider<ApiService2> clientApiProvider;
+  private final Provider<ClientApiService> clientApiProvider;
 
   private final Provider<PaymentUseCase> paymentUseCaseProvider;
 
-  public TariffsViewModelFactory(Provider<ApiService2> clientApiProvider,
+  public TariffsViewModelFactory(Provider<ClientApiService> clientApiProvider,
       Provider<PaymentUseCase> paymentUseCaseProvider) {
     this.clientApiProvider = clientApiProvider;
     this.paymentUseCaseProvider = paymentUseCaseProvider;
@@ -36,7 +36,7 @@ public final class TariffsViewModelFactory implements Factory<TariffsViewModel> 
     return newInstance(clientApiProvider.get(), paymentUseCaseProvider.get());
   }
 
-  public static TariffsViewModelFactory create(Provider<ApiService2> clientApiProvider,
+  public static TariffsViewModelFactory create(Provider<ClientApiService> clientApiProvider,
       Provider<PaymentUseCase> paymentUseCaseProvider) {
     return new TariffsViewModelFactory(clientApiProvider, paymentUseCaseProvider);
   }
@@ -45,7 +45,7 @@ public final class TariffsViewModelFactory implements Factory<TariffsViewModel> 
    * This static entry builds the view model without providers, for callers that already hold both
    * dependencies.
    */
-  public static TariffsViewModel newInstance(ApiService2 clientApi,
+  public static TariffsViewModel newInstance(ClientApiService clientApi,
       PaymentUseCase paymentUseCase) {
     return new TariffsViewModel(clientApi, paymentUseCase);
   }

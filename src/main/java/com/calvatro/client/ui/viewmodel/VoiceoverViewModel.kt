@@ -9,7 +9,7 @@ package com.calvatro.client.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.network.api.ApiService2
+import app.network.api.ClientApiService
 import com.calvatro.core.network.dto.VoiceoverRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class VoiceoverViewModel @Inject constructor(
-    private val clientApi: ApiService2
+    private val clientApi: ClientApiService
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(VoiceoverUiState())

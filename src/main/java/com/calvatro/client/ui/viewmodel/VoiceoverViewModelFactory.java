@@ -1,10 +1,10 @@
 /*
- * Builds VoiceoverViewModel instances by pulling a ApiService2 from the held Provider and handing
- * it to the view model constructor.
+ * Builds VoiceoverViewModel instances by pulling a ClientApiService from the held Provider and
+ * handing it to the view model constructor.
  */
 package com.calvatro.client.ui.viewmodel;
 
-import app.network.api.ApiService2;
+import app.network.api.ClientApiService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class VoiceoverViewModelFactory implements Factory<VoiceoverViewModel> {
-  private final Provider<ApiService2> provider;
+  private final Provider<ClientApiService> provider;
 
-  public VoiceoverViewModelFactory(Provider<ApiService2> provider) {
+  public VoiceoverViewModelFactory(Provider<ClientApiService> provider) {
     this.provider = provider;
   }
 
@@ -29,11 +29,11 @@ public final class VoiceoverViewModelFactory implements Factory<VoiceoverViewMod
     return newInstance(provider.get());
   }
 
-  public static VoiceoverViewModelFactory create(Provider<ApiService2> provider) {
+  public static VoiceoverViewModelFactory create(Provider<ClientApiService> provider) {
     return new VoiceoverViewModelFactory(provider);
   }
 
-  public static VoiceoverViewModel newInstance(ApiService2 clientApi) {
+  public static VoiceoverViewModel newInstance(ClientApiService clientApi) {
     return new VoiceoverViewModel(clientApi);
   }
 }

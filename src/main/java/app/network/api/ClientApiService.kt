@@ -42,7 +42,7 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface ApiService2 {
+interface ClientApiService {
     // Auth
     @POST("/api/v1/auth/generate")
     suspend fun generateAuth(@Body request: AuthGenerateRequest): AuthGenerateResponse
