@@ -8,11 +8,9 @@ import android.content.Context
 import android.os.Build
 import androidx.compose.ui.text.font.FontFamily
 
-typealias FontResolver = FontFamily.Resolver
-
 fun FontWeightAdjuster(weightAdjustment: Int): Any = FontResolverFactory.interceptor(weightAdjustment)
 
-fun FontResolver(loader: Any, interceptor: Any): FontResolver = FontResolverFactory.create(loader, interceptor)
+fun FontResolver(loader: Any, interceptor: Any): FontFamily.Resolver = FontResolverFactory.create(loader, interceptor)
 
 object FontWeightHelper {
     val instance = this

@@ -10,8 +10,6 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-typealias InteractionEmitter = InteractionSource
-
 class InteractionStateUpdater(
     private val source: InteractionSource,
     private val pressed: MutableState<Any?>,

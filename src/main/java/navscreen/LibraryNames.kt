@@ -1,16 +1,13 @@
 /*
- * Release-build names that ComposeTextUtils uses for navigation-compose's destination builder.
+ * Release-build name that ComposeTextUtils uses for navigation-compose's destination builder.
  */
 package navscreen
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.navigation.NavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
-
-typealias ScreenNavigator = ComposeNavigator
 
 @Suppress("UNCHECKED_CAST")
 fun ScreenDestinationBuilder(
@@ -22,10 +19,3 @@ fun ScreenDestinationBuilder(
     route,
     content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 )
-
-class DestinationArguments(private val builder: ComposeNavigatorDestinationBuilder) {
-    operator fun set(name: String, argument: NavArgument) = builder.argument(name, argument)
-}
-
-val ComposeNavigatorDestinationBuilder.arguments: DestinationArguments
-    get() = DestinationArguments(this)

@@ -8,8 +8,6 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
-typealias ScreenDensity = Density
-
 object TextUnitBits {
     fun type(packed: Long): Long = packed and 0xFF00000000L
     fun value(packed: Long): Float = Float.fromBits(packed.toInt())

@@ -16,79 +16,76 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.view.KeyEvent
-import core.ResolveTarget
-import db.BindableStatement
-import foundation.InteractionEmitter
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.ComposeNavigator
+import androidx.sqlite.db.SupportSQLiteProgram
 import foundation.InteractionStateUpdater
 import fonts.FontResolver
 import fonts.FontWeightAdjuster
 import fonts.FontWeightHelper
-import geometry.Bounds
-import graphics.ColorConversions
-import graphics.Palette
-import graphics.SolidFill
-import keys.KeyCodes
 import kotlin.math.roundToInt
 import loader.PlatformLoader
-import navigation.NamedArgument
-import navigation.NavigatorKeys
-import navigation.RouteGraphBuilder
-import navigation.destinations
 import navscreen.ScreenDestinationBuilder
-import navscreen.ScreenNavigator
-import navscreen.arguments
 import platform.SdkVersionHolder
 import reflect.ThrowableReflection
-import runtime.ComposeContext
-import runtime.ComposerSentinels
 import runtime.EffectLauncher
-import runtime.MutableValue
-import runtime.PathCommands
-import runtime.StateFactory
-import runtime.StatePolicy
-import unit.ScreenDensity
 import unit.TextUnitBits
 import unit.TextUnitKind
 import unit.toPx
 import unit.toSp
-import vector.VectorBuilder
-import vector.VectorIcon
 
 public abstract class ComposeTextUtils {
     public abstract fun reset()
-    public abstract fun handleInput(event: ResolveTarget): Boolean
-    public abstract fun resolveValue(event: ResolveTarget): Any?
+    public abstract fun handleInput(event: KeyEvent): Boolean
+    public abstract fun resolveValue(event: KeyEvent): Any?
 
     public companion object {
         // Set by filledTextFieldsIcon on its first call and returned on later calls.
         @JvmField
-        public var textFieldsIconCache: VectorIcon? = null
+        public var textFieldsIconCache: ImageVector? = null
         // Set by filledMicIcon on its first call and returned on later calls.
         @JvmField
-        public var micIconCache: VectorIcon? = null
+        public var micIconCache: ImageVector? = null
         @JvmField
-        public var iconCacheA: VectorIcon? = null
+        public var iconCacheA: ImageVector? = null
         @JvmField
-        public var iconCacheB: VectorIcon? = null
+        public var iconCacheB: ImageVector? = null
         @JvmField
-        public var iconCacheC: VectorIcon? = null
+        public var iconCacheC: ImageVector? = null
         @JvmField
-        public var iconCacheD: VectorIcon? = null
+        public var iconCacheD: ImageVector? = null
         @JvmField
-        public var iconCacheF: VectorIcon? = null
+        public var iconCacheF: ImageVector? = null
         @JvmField
-        public var iconCacheH: VectorIcon? = null
+        public var iconCacheH: ImageVector? = null
 
         // Every edge is inclusive, so a point with x equal to rect.right or y equal to rect.top
         // counts as inside.
         @JvmStatic
-        public fun rectContains(rect: Bounds, x: Float, y: Float): Boolean =
+        public fun rectContains(rect: Rect, x: Float, y: Float): Boolean =
             x <= rect.right && rect.left <= x
                 && y <= rect.bottom && rect.top <= y
 
         // Binds the arguments to 1-based statement indexes.
         @JvmStatic
-        public fun bindArgs(stmt: BindableStatement, args: Array<Any?>?) {
+        public fun bindArgs(stmt: SupportSQLiteProgram, args: Array<Any?>?) {
             // A null array binds nothing.
             if (args == null) {
                 return
@@ -159,7 +156,7 @@ public abstract class ComposeTextUtils {
         }
 
         @JvmStatic
-        public fun createTextMeasurer(context: Context): FontResolver {
+        public fun createTextMeasurer(context: Context): FontFamily.Resolver {
             val factory = PlatformLoader(context.applicationContext)
             context.applicationContext
             var weightAdjustment = 0
@@ -172,24 +169,24 @@ public abstract class ComposeTextUtils {
         }
 
         @JvmStatic
-        public fun emptyState(): MutableValue = StateFactory.mutableStateOf(Unit, StatePolicy.neverEqualPolicy)
+        public fun emptyState(): MutableState<Any?> = mutableStateOf<Any?>(Unit, neverEqualPolicy())
 
-        // Resolves the ScreenNavigator from the builder's provider, builds a destination for
+        // Resolves the ComposeNavigator from the builder's provider, builds a destination for
         // className with taskField as its content, and appends it to the builder's destinations.
         @JvmStatic
         public fun enqueueTaskRequest(
-            context: RouteGraphBuilder,
+            context: NavGraphBuilder,
             className: String,
-            requestList: List<NamedArgument> = emptyList(),
+            requestList: List<NamedNavArgument> = emptyList(),
             taskField: (Any?, Any?, Any?, Any?) -> Unit
         ) {
             val queue = context.provider
             // The cast throws ClassCastException if the provider returns some other navigator for
             // this key.
-            val manager = queue.getNavigator(NavigatorKeys.keyOf(ScreenNavigator::class.java)) as ScreenNavigator
+            val manager = queue.getNavigator(ComposeNavigator::class.java) as ComposeNavigator
             val task = ScreenDestinationBuilder(manager, className, taskField)
             for (req in requestList) {
-                task.arguments[req.name] = req.argument
+                task.argument(req.name, req.argument)
             }
             // All five transitions are cleared before build.
             task.enterTransition = null
@@ -197,25 +194,25 @@ public abstract class ComposeTextUtils {
             task.popEnterTransition = null
             task.popExitTransition = null
             task.sizeTransform = null
-            context.destinations.add(task.build())
+            context.addDestination(task.build())
         }
 
         // Keeps a pressed-state holder and relaunches its collector when the source changes.
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         public fun rememberCallbackState(
-            callback: InteractionEmitter,
-            context: ComposeContext,
+            callback: InteractionSource,
+            context: Composer,
             flags: Int
-        ): MutableValue {
+        ): MutableState<Any?> {
             // The holder is created only when its slot is empty, so the same Boolean state
             // survives later calls.
             var state = context.rememberedValue()
-            if (state === ComposerSentinels.empty) {
-                state = StateFactory.mutableStateOf(false, StatePolicy.structuralPolicy)
+            if (state === Composer.Empty) {
+                state = mutableStateOf(false, structuralEqualityPolicy())
                 context.updateRememberedValue(state)
             }
-            val holder = state as MutableValue
+            val holder = state as MutableState<Any?>
 
             // The updater is rebuilt when (flags and 0xE) xor 6 exceeds 4 and the composer reports
             // a changed callback, or when flags and 6 equals 4. For example, flags 4 forces a
@@ -225,7 +222,7 @@ public abstract class ComposeTextUtils {
             // This second read is a separate slot from the holder, and both slots are read and
             // written in this fixed order on every call.
             var result = context.rememberedValue()
-            if (needsUpdate || result === ComposerSentinels.empty) {
+            if (needsUpdate || result === Composer.Empty) {
                 result = InteractionStateUpdater(callback, holder, null)
                 context.updateRememberedValue(result)
             }
@@ -244,14 +241,14 @@ public abstract class ComposeTextUtils {
         }
 
         @JvmStatic
-        public fun toComposeKey(event: KeyEvent): Long = KeyCodes.fromKeyCode(event.keyCode)
+        public fun toComposeKey(event: KeyEvent): Long = Key(event.keyCode).keyCode
 
         // For the first unit kind, a font scale of 1.05 or less converts directly through
         // density.toPx. A larger scale divides the stored value by that of density.toSp(zoomLevel)
         // and multiplies by zoomLevel; a value of 16 over 8 gives 2 times zoomLevel. For the
         // second kind, the stored value is scaled by zoomLevel.
         @JvmStatic
-        public fun toPixels(baseValue: Long, zoomLevel: Float, density: ScreenDensity): Float {
+        public fun toPixels(baseValue: Long, zoomLevel: Float, density: Density): Float {
             val family = TextUnitBits.type(baseValue)
             if (TextUnitKind.isSame(family, 4294967296L)) {
                 if (!(density.fontScale > 1.05)) return density.toPx(baseValue)
@@ -283,7 +280,7 @@ public abstract class ComposeTextUtils {
             // A color equal to 16L adds no span. Any other color is converted to ARGB first.
             if (color != 16L) {
                 sb.setSpan(
-                    ForegroundColorSpan(ColorConversions.toArgb(color)),
+                    ForegroundColorSpan(Color(color.toULong()).toArgb()),
                     start,
                     end,
                     33
@@ -295,7 +292,7 @@ public abstract class ComposeTextUtils {
         public fun applySizeSpan(
             sb: Spannable,
             size: Long,
-            density: ScreenDensity,
+            density: Density,
             start: Int,
             end: Int
         ) {
@@ -338,11 +335,11 @@ public abstract class ComposeTextUtils {
         // Builds one filled path made of two closed subpaths and caches the result in
         // micIconCache.
         @JvmStatic
-        public fun filledMicIcon(): VectorIcon {
+        public fun filledMicIcon(): ImageVector {
             micIconCache?.let { return it }
-            val builder = VectorBuilder("Filled.Mic")
-            val fill = SolidFill(Palette.black)
-            val path = PathCommands(2)
+            val builder = ImageVector.Builder("Filled.Mic", 24.dp, 24.dp, 24f, 24f)
+            val fill = SolidColor(Color.Black)
+            val path = PathBuilder()
             path.moveTo(12.0f, 14.0f)
             path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
             path.lineTo(15.0f, 5.0f)
@@ -362,18 +359,18 @@ public abstract class ComposeTextUtils {
             path.curveToRelative(3.28f, -0.48f, 6.0f, -3.3f, 6.0f, -6.72f)
             path.horizontalLineToRelative(-1.7f)
             path.close()
-            VectorBuilder.addPath(builder, path.nodes, fill)
+            builder.addPath(path.nodes, fill = fill)
             return builder.build().also { micIconCache = it }
         }
 
         // Same scheme as filledMicIcon: two closed subpaths in one fill, cached in
         // textFieldsIconCache.
         @JvmStatic
-        public fun filledTextFieldsIcon(): VectorIcon {
+        public fun filledTextFieldsIcon(): ImageVector {
             textFieldsIconCache?.let { return it }
-            val builder = VectorBuilder("Filled.TextFields")
-            val fill = SolidFill(Palette.black)
-            val path = PathCommands(2)
+            val builder = ImageVector.Builder("Filled.TextFields", 24.dp, 24.dp, 24f, 24f)
+            val fill = SolidColor(Color.Black)
+            val path = PathBuilder()
             path.moveTo(2.5f, 4.0f)
             path.verticalLineToRelative(3.0f)
             path.horizontalLineToRelative(5.0f)
@@ -394,7 +391,7 @@ public abstract class ComposeTextUtils {
             path.horizontalLineToRelative(3.0f)
             path.verticalLineTo(9.0f)
             path.close()
-            VectorBuilder.addPath(builder, path.nodes, fill)
+            builder.addPath(path.nodes, fill = fill)
             return builder.build().also { textFieldsIconCache = it }
         }
     }
