@@ -4,9 +4,9 @@
 package app.ui.input
 
 import android.view.KeyEvent
-import node.Holder
+import androidx.compose.ui.node.DelegatableNode
 
-public interface KeyEventHandler : Holder {
+public interface KeyEventHandler : DelegatableNode {
     public fun onPreviewKeyEvent(keyEvent: KeyEvent): Boolean
     public fun onKeyEvent(keyEvent: KeyEvent): Boolean
 }

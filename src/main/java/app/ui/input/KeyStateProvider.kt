@@ -4,10 +4,10 @@
 package app.ui.input
 
 import modifier.NodeApi
-import node.Holder
+import androidx.compose.ui.node.DelegatableNode
 
 @NodeApi
-public interface KeyStateProvider : Holder {
+public interface KeyStateProvider : DelegatableNode {
     public fun isEnabled(): Boolean
     public fun shouldConsumeKey(): Boolean
 }
