@@ -1,10 +1,8 @@
 /*
- * Defines the annotation class Marker, itself annotated g_2, which tags Previewable, Tooling and
+ * Defines the annotation class Marker, itself annotated DslMarker, which tags Previewable, Tooling and
  * Deprecated.
  */
 package app.annotations
 
-import Y2.g_2
-
-@g_2
+@DslMarker
 annotation class Marker

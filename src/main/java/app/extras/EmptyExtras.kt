@@ -1,8 +1,10 @@
 /*
- * Provides a shared singleton BaseExtras whose get returns null for every key.
+ * Provides a shared singleton CreationExtras whose get returns null for every key.
  */
 package app.extras
 
-object EmptyExtras : BaseExtras() {
-    override fun <T> get(key: ExtrasKey<T>): T? = null
+import androidx.lifecycle.viewmodel.CreationExtras
+
+object EmptyExtras : CreationExtras() {
+    override fun <T> get(key: CreationExtras.Key<T>): T? = null
 }

@@ -1,9 +1,7 @@
 /*
- * Defines the annotation class Inject2, which is annotated g_2 in the same way as Marker.
+ * Defines the annotation class Inject2, which is annotated DslMarker in the same way as Marker.
  */
 package app.extras
 
-import Y2.g_2
-
-@g_2
+@DslMarker
 annotation class Inject2

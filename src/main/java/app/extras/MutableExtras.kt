@@ -4,15 +4,17 @@
  */
 package app.extras
 
+import androidx.lifecycle.viewmodel.CreationExtras
+
 /**
- * Mutable [BaseExtras] to build an object with [put].
+ * Mutable [CreationExtras] to build an object with [put].
   */
 class MutableExtras @JvmOverloads constructor(
-    initialExtras: BaseExtras = EmptyExtras
-) : BaseExtras() {
+    initialExtras: CreationExtras = EmptyExtras
+) : CreationExtras() {
     @Suppress("UNCHECKED_CAST")
-    override fun <T> get(key: ExtrasKey<T>): T? = map[key] as T?
-    fun <T : Any> put(key: ExtrasKey<T>, value: T?) {
+    override fun <T> get(key: CreationExtras.Key<T>): T? = map[key] as T?
+    fun <T : Any> put(key: CreationExtras.Key<T>, value: T?) {
         // A null value makes get return null, the same as for a missing key.
         map[key] = value
     }
