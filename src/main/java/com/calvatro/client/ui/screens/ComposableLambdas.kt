@@ -1,11 +1,14 @@
 /*
  * Holds composable lambdas that are wrapped once by g0.b_2, each with a fixed integer key, and
  * built when the object is first accessed. Every lambda has the same shape: it tests the changed
- * bitmask and composer.B(), then either emits its content or calls composer.e() and emits nothing.
- * Several lambdas show fixed Russian labels. Four draw vector icons that are built from path
- * commands on the first run and stored in static fields, so later runs reuse them. The last lambda
- * drives the composer by hand to open a container node, emits its children into it and closes it.
+ * bitmask and composer.skipping, then either emits its content or calls composer.skipToGroupEnd()
+ * and emits nothing. Several lambdas show fixed Russian labels. Four draw vector icons that are
+ * built from path commands on the first run and stored in static fields, so later runs reuse them.
+ * The last lambda drives the composer by hand to open a container node, emits its children into it
+ * and closes it.
  */
+@file:OptIn(InternalComposeApi::class)
+
 package com.calvatro.client.ui.screens
 
 import androidx.compose.foundation.layout.b_2
@@ -17,6 +20,8 @@ import com.google.crypto.tink.internal.z_2
 import r0.X_2
 import r0.u_2
 import Y.S1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.unit.sp
 
 /**
@@ -25,21 +30,21 @@ import androidx.compose.ui.unit.sp
 internal object ComposableLambdas {
     /**
      * Two-parameter lambdas test the low two bits of changed. For changed = 2, the check 2 and 3
-     * gives 2, so the text is emitted only when composer.B() is false. For changed = 0 or 1 the
+     * gives 2, so the text is emitted only when composer.skipping is false. For changed = 0 or 1 the
      * first test already passes, so the body runs.
      */
-    val aiTitleLambda: (Y.t_2, Int) -> Unit = g0.b_2(
+    val aiTitleLambda: (Composer, Int) -> Unit = g0.b_2(
         617939865,
-        @Y.i_2 @Y.n_2 { composer: Y.t_2, changed: Int ->
-            if ((changed and 3) != 2 || !composer.B()) {
+        @Y.i_2 @Y.n_2 { composer: Composer, changed: Int ->
+            if ((changed and 3) != 2 || !composer.skipping) {
                 e2_2.b(
                     "AI Ремонт", null, 0L, 0L, null, T0.n_2.k, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196614, 0, 131038
                 )
             } else {
-                // Reached only when the bits equal 2 and composer.B() returns true; this path
+                // Reached only when the bits equal 2 and composer.skipping returns true; this path
                 // emits no content.
-                composer.e()
+                composer.skipToGroupEnd()
             }
         },
         false
@@ -49,13 +54,13 @@ internal object ComposableLambdas {
      * Emits the "Назад" label with an icon from z_2.l() and a color from E2.b_2.a.e(). It uses the
      * same two-bit skip test as the title.
      */
-    val backButtonLambda: (Y.t_2, Int) -> Unit = g0.b_2(
+    val backButtonLambda: (Composer, Int) -> Unit = g0.b_2(
         1154615224,
-        @Y.i_2 @Y.n_2 { composer: Y.t_2, changed: Int ->
-            if ((changed and 3) != 2 || !composer.B()) {
+        @Y.i_2 @Y.n_2 { composer: Composer, changed: Int ->
+            if ((changed and 3) != 2 || !composer.skipping) {
                 o0_2.a(z_2.l(), "Назад", null, E2.b_2.a.e(), composer, 48, 4)
             } else {
-                composer.e()
+                composer.skipToGroupEnd()
             }
         },
         false
@@ -64,22 +69,22 @@ internal object ComposableLambdas {
     /**
      * Same skip test as above; the icon comes from X1.D_2.m() and the label argument is null.
      */
-    val iconContentLambda: (Y.t_2, Int) -> Unit = g0.b_2(
+    val iconContentLambda: (Composer, Int) -> Unit = g0.b_2(
         435148545,
-        @Y.i_2 @Y.n_2 { composer: Y.t_2, changed: Int ->
-            if ((changed and 3) != 2 || !composer.B()) {
+        @Y.i_2 @Y.n_2 { composer: Composer, changed: Int ->
+            if ((changed and 3) != 2 || !composer.skipping) {
                 o0_2.a(X1.D_2.m(), null, null, 0L, composer, 48, 12)
             } else {
-                composer.e()
+                composer.skipToGroupEnd()
             }
         },
         false
     )
 
-    val aspectRatioIconLambda: (Y.t_2, Int) -> Unit = g0.b_2(
+    val aspectRatioIconLambda: (Composer, Int) -> Unit = g0.b_2(
         -436036374,
-        @Y.i_2 @Y.n_2 { composer: Y.t_2, changed: Int ->
-            if ((changed and 3) != 2 || !composer.B()) {
+        @Y.i_2 @Y.n_2 { composer: Composer, changed: Int ->
+            if ((changed and 3) != 2 || !composer.skipping) {
                 // Built on first use and kept in the shared icon cache.
                 val icon = A0.d_2.b ?: run {
                     // Runs only while A0.d_2.b is still null. It feeds four groups of path
@@ -130,7 +135,7 @@ internal object ComposableLambdas {
                 }
                 o0_2.a(icon, null, null, 0L, composer, 48, 12)
             } else {
-                composer.e()
+                composer.skipToGroupEnd()
             }
         },
         false
@@ -138,19 +143,19 @@ internal object ComposableLambdas {
 
     /**
      * Three-parameter lambdas ignore their l0_2 argument and test the bits with mask 17. For
-     * changed = 16, the check 16 and 17 gives 16, so the label is skipped when composer.B() is
+     * changed = 16, the check 16 and 17 gives 16, so the label is skipped when composer.skipping is
      * true. For changed = 0 or 17 the first test passes and the label is emitted.
      */
-    val outlinedButtonLabelLambda: (l0_2, Y.t_2, Int) -> Unit = g0.b_2(
+    val outlinedButtonLabelLambda: (l0_2, Composer, Int) -> Unit = g0.b_2(
         941661035,
-        @Y.i_2 @Y.n_2 { _: l0_2, composer: Y.t_2, changed: Int ->
-            if ((changed and 17) != 16 || !composer.B()) {
+        @Y.i_2 @Y.n_2 { _: l0_2, composer: Composer, changed: Int ->
+            if ((changed and 17) != 16 || !composer.skipping) {
                 e2_2.b(
                     "Смотреть задачи", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 6, 0, 131070
                 )
             } else {
-                composer.e()
+                composer.skipToGroupEnd()
             }
         },
         false
@@ -159,25 +164,25 @@ internal object ComposableLambdas {
     /**
      * Same shape as the label above; only the key and the text "Новая обработка" differ.
      */
-    val outlinedButtonProcessLambda: (l0_2, Y.t_2, Int) -> Unit = g0.b_2(
+    val outlinedButtonProcessLambda: (l0_2, Composer, Int) -> Unit = g0.b_2(
         -1769785260,
-        @Y.i_2 @Y.n_2 { _: l0_2, composer: Y.t_2, changed: Int ->
-            if ((changed and 17) != 16 || !composer.B()) {
+        @Y.i_2 @Y.n_2 { _: l0_2, composer: Composer, changed: Int ->
+            if ((changed and 17) != 16 || !composer.skipping) {
                 e2_2.b(
                     "Новая обработка", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 6, 0, 131070
                 )
             } else {
-                composer.e()
+                composer.skipToGroupEnd()
             }
         },
         false
     )
 
-    val addAPhotoIconLambda: (Y.t_2, Int) -> Unit = g0.b_2(
+    val addAPhotoIconLambda: (Composer, Int) -> Unit = g0.b_2(
         -1924070755,
-        @Y.i_2 @Y.n_2 { composer: Y.t_2, changed: Int ->
-            if ((changed and 3) != 2 || !composer.B()) {
+        @Y.i_2 @Y.n_2 { composer: Composer, changed: Int ->
+            if ((changed and 3) != 2 || !composer.skipping) {
                 // X1.D_2.a is filled on the first run and reused afterwards, the same way as
                 // A0.d_2.b. Its holder X1.D_2 also supplies m() and c() elsewhere in this object.
                 val icon = X1.D_2.a ?: run {
@@ -232,7 +237,7 @@ internal object ComposableLambdas {
                 // a color from E2.b_2.a.e(), with flags 432 and 0 instead of 48 and 12.
                 o0_2.a(icon, null, b_2.j(k0.o_2.a, 20), E2.b_2.a.e(), composer, 432, 0)
             } else {
-                composer.e()
+                composer.skipToGroupEnd()
             }
         },
         false
@@ -243,10 +248,10 @@ internal object ComposableLambdas {
      * icon, a b_2.b call built from o0_2.j with 8, then the text. Swapping these calls changes
      * their order in the output.
      */
-    val cloudUploadButtonLambda: (l0_2, Y.t_2, Int) -> Unit = g0.b_2(
+    val cloudUploadButtonLambda: (l0_2, Composer, Int) -> Unit = g0.b_2(
         681066539,
-        @Y.i_2 @Y.n_2 { button: l0_2, composer: Y.t_2, changed: Int ->
-            if ((changed and 17) != 16 || !composer.B()) {
+        @Y.i_2 @Y.n_2 { button: l0_2, composer: Composer, changed: Int ->
+            if ((changed and 17) != 16 || !composer.skipping) {
                 // Cached in X1.D_2.c under the same null-check-then-store rule as the other icons.
                 val icon = X1.D_2.c ?: run {
                     val builder = x0.c_2("Filled.CloudUpload")
@@ -283,7 +288,7 @@ internal object ComposableLambdas {
                     null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062
                 )
             } else {
-                composer.e()
+                composer.skipToGroupEnd()
             }
         },
         false
@@ -291,45 +296,46 @@ internal object ComposableLambdas {
 
     /**
      * Emits its container node through direct composer calls rather than one layout call. It then
-     * emits an icon, a b_2.b call and a text, and ends with composer.G().
+     * emits an icon, a b_2.b call and a text, and ends with composer.endNode().
      */
-    val infoRowLambda: (Y.t_2, Int) -> Unit = g0.b_2(
+    val infoRowLambda: (Composer, Int) -> Unit = g0.b_2(
         735493427,
-        @Y.i_2 @Y.n_2 { composer: Y.t_2, changed: Int ->
-            if ((changed and 3) != 2 || !composer.B()) {
-                // Row layout node emitted inline: measure policy, locals and modifier are set on the node.
+        @Y.i_2 @Y.n_2 { composer: Composer, changed: Int ->
+            if ((changed and 3) != 2 || !composer.skipping) {
+                // Row layout node emitted inline: measure policy, locals and modifier are set on
+                // the node.
                 val modifier = b_2.j(k0.o_2.a, 12)
                 val alignment = k0.b_2.k
                 // The value from j0_2.b is built from n_2.a and the k0.b_2.k alignment, with flag
                 // 48. It is written to the node below.
                 val rowMeasurePolicy = j0_2.b(androidx.compose.foundation.layout.n_2.a, alignment, composer, 48)
-                val currentCompositeKeyHash = composer.C()
-                val currentCompositionLocalMap = composer.p()
+                val currentCompositeKeyHash = composer.compoundKeyHash
+                val currentCompositionLocalMap = composer.currentCompositionLocalMap
                 val rowModifier = k0.r_2.d(composer, modifier)
                 val rowConstructor = I0.k_2.b
-                // When composer.H() returns null, Y.d_2.A() is called first; execution continues
+                // When composer.applier returns null, Y.d_2.A() is called first; execution continues
                 // either way.
-                if (composer.H() == null) {
+                if (composer.applier == null) {
                     Y.d_2.A()
                 }
-                // Opens the span that composer.G() closes at the end. The three children are
+                // Opens the span that composer.endNode() closes at the end. The three children are
                 // emitted between these two calls, after all the node writes.
-                composer.A()
-                // composer.o() picks the branch: when it is true, F receives the I0.k_2.b
-                // constructor; otherwise r() is called instead.
-                if (composer.o()) {
-                    composer.F(rowConstructor)
+                composer.startReusableNode()
+                // composer.inserting picks the branch: when it is true, createNode receives the
+                // I0.k_2.b constructor; otherwise useNode() is called instead.
+                if (composer.inserting) {
+                    composer.createNode(rowConstructor)
                 } else {
-                    composer.r()
+                    composer.useNode()
                 }
                 // Each value computed above is paired with its own I0.k_2 field in a Y.d_2.K call.
                 Y.d_2.K(composer, rowMeasurePolicy, I0.k_2.e)
                 Y.d_2.K(composer, currentCompositionLocalMap, I0.k_2.d)
                 val rowSetCompositeKey = I0.k_2.f
-                // The key step runs when o() is true or when g() differs from the hash read
-                // earlier. For example, with o() false and g() equal to that hash, T_2.m is not
-                // called.
-                val shouldReuse = composer.o() || composer.g() != currentCompositeKeyHash
+                // The key step runs when inserting is true or when rememberedValue() differs from
+                // the hash read earlier. For example, with inserting false and rememberedValue()
+                // equal to that hash, T_2.m is not called.
+                val shouldReuse = composer.inserting || composer.rememberedValue() != currentCompositeKeyHash
                 if (shouldReuse) {
                     com.google.crypto.tink.shaded.protobuf.T_2.m(
                         currentCompositeKeyHash,
@@ -386,11 +392,11 @@ internal object ComposableLambdas {
                     "Доступно на тарифах PRO и AGENCY", null, colors.m(), fontSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058
                 )
-                // Sits inside the same branch as composer.A(), so the skip path, which only calls
-                // e(), never reaches G().
-                composer.G()
+                // Sits inside the same branch as composer.startReusableNode(), so the skip path,
+                // which only calls skipToGroupEnd(), never reaches endNode().
+                composer.endNode()
             } else {
-                composer.e()
+                composer.skipToGroupEnd()
             }
         },
         false

@@ -3,15 +3,18 @@
  * button that shows that title, a prompt, a badge, three icons and two email field labels. Each
  * value is made once, when the object is first used, by passing a fixed number, a lambda and false
  * to b_2 and casting the result to a function type. Every lambda takes a composer and a changed
- * mask, and may call only composer.e() instead of drawing. selectPlanButton reuses tariffsTitle,
- * so the order of declarations matters.
+ * mask, and may call only composer.skipToGroupEnd() instead of drawing. selectPlanButton reuses
+ * tariffsTitle, so the order of declarations matters.
  */
+@file:OptIn(InternalComposeApi::class)
+
 package com.calvatro.client.ui.screens
 
 import D.d_2
 import T0.n_2
 import Y.S1_2
-import Y.t_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.material3.e2_2
 import androidx.compose.material3.g
 import androidx.compose.material3.j2_2
@@ -35,12 +38,12 @@ object PlanScreenComposables {
      * Shows the fixed string Тарифы, passing n_2.k as the sixth argument, where the prompt and the
      * badge pass n_2.j and the email labels pass null.
      */
-    val tariffsTitle: (t_2, Int) -> Unit =
+    val tariffsTitle: (Composer, Int) -> Unit =
         b_2(
             -382628697,
-            { composer: t_2, changed: Int ->
-                if ((changed and 3) == 2 && composer.B()) {
-                    composer.e()
+            { composer: Composer, changed: Int ->
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     n_2.g
                     e2_2.b(
@@ -50,14 +53,14 @@ object PlanScreenComposables {
                 }
             },
             false,
-        ) as (t_2, Int) -> Unit
+        ) as (Composer, Int) -> Unit
 
-    val selectPlanButton: (t_2, Int) -> Unit =
+    val selectPlanButton: (Composer, Int) -> Unit =
         b_2(
             -701978389,
-            { composer: t_2, changed: Int ->
-                if ((changed and 3) == 2 && composer.B()) {
-                    composer.e()
+            { composer: Composer, changed: Int ->
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     j2_2.a
                     // tariffsTitle is passed as the first argument, so this button shows the same
@@ -73,19 +76,19 @@ object PlanScreenComposables {
                 }
             },
             false,
-        ) as (t_2, Int) -> Unit
+        ) as (Composer, Int) -> Unit
 
-    val planItem: (d_2, t_2, Int) -> Unit =
+    val planItem: (d_2, Composer, Int) -> Unit =
         b_2(
             -1158553346,
-            { _: d_2, composer: t_2, changed: Int ->
-                if ((changed and 0x11) == 16 && composer.B()) {
-                    composer.e()
+            { _: d_2, composer: Composer, changed: Int ->
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The value is read from composer on every run and cast to l2_2, so any other
                     // type there throws ClassCastException. Its g field is passed as the
                     // seventeenth argument, which the other text calls leave null.
-                    val iconButtonStyle = (composer.q(m2_2.a) as l2_2).g
+                    val iconButtonStyle = (composer.consume(m2_2.a) as l2_2).g
                     e2_2.b(
                         "Выберите тарифный план", null, E2.b_2.a.l(), 0L, null, n_2.j, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, iconButtonStyle, composer, 196614, 0, 65498,
@@ -93,14 +96,14 @@ object PlanScreenComposables {
                 }
             },
             false,
-        ) as (d_2, t_2, Int) -> Unit
+        ) as (d_2, Composer, Int) -> Unit
 
-    val popularBadge: (t_2, Int) -> Unit =
+    val popularBadge: (Composer, Int) -> Unit =
         b_2(
             358961435,
-            { composer: t_2, changed: Int ->
-                if ((changed and 3) == 2 && composer.B()) {
-                    composer.e()
+            { composer: Composer, changed: Int ->
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Unlike the other labels, this one fills the second argument, built from
                     // o_2.a with 10 and 4, and the fourth, from I_2.C(12), as well as passing
@@ -116,14 +119,14 @@ object PlanScreenComposables {
                 }
             },
             false,
-        ) as (t_2, Int) -> Unit
+        ) as (Composer, Int) -> Unit
 
-    val creditCardIcon: (t_2, Int) -> Unit =
+    val creditCardIcon: (Composer, Int) -> Unit =
         b_2(
             -1562900411,
-            { composer: t_2, changed: Int ->
-                if ((changed and 3) == 2 && composer.B()) {
-                    composer.e()
+            { composer: Composer, changed: Int ->
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     o0_2.a(
                         // The icon is built once and cached for later compositions.
@@ -171,14 +174,14 @@ object PlanScreenComposables {
                 }
             },
             false,
-        ) as (t_2, Int) -> Unit
+        ) as (Composer, Int) -> Unit
 
-    val paymentCardsLogo: (t_2, Int) -> Unit =
+    val paymentCardsLogo: (Composer, Int) -> Unit =
         b_2(
             2002594236,
-            { composer: t_2, changed: Int ->
-                if ((changed and 3) == 2 && composer.B()) {
-                    composer.e()
+            { composer: Composer, changed: Int ->
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // z_2.o() is called on every run that is not skipped, and nothing here stores
                     // its result, unlike creditCardIcon.
@@ -186,28 +189,28 @@ object PlanScreenComposables {
                 }
             },
             false,
-        ) as (t_2, Int) -> Unit
+        ) as (Composer, Int) -> Unit
 
-    val paymentIcon: (t_2, Int) -> Unit =
+    val paymentIcon: (Composer, Int) -> Unit =
         b_2(
             -1365618307,
-            { composer: t_2, changed: Int ->
-                if ((changed and 3) == 2 && composer.B()) {
-                    composer.e()
+            { composer: Composer, changed: Int ->
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Same as paymentCardsLogo, except that the first argument comes from a_2.A().
                     o0_2.a(a_2.A(), null, null, 0L, composer, 48, 12)
                 }
             },
             false,
-        ) as (t_2, Int) -> Unit
+        ) as (Composer, Int) -> Unit
 
-    val receiptEmailLabel: (t_2, Int) -> Unit =
+    val receiptEmailLabel: (Composer, Int) -> Unit =
         b_2(
             582762478,
-            { composer: t_2, changed: Int ->
-                if ((changed and 3) == 2 && composer.B()) {
-                    composer.e()
+            { composer: Composer, changed: Int ->
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Has the same call shape as emailExample below: every other slot is null,
                     // zero or false, and only the string differs.
@@ -218,14 +221,14 @@ object PlanScreenComposables {
                 }
             },
             false,
-        ) as (t_2, Int) -> Unit
+        ) as (Composer, Int) -> Unit
 
-    val emailExample: (t_2, Int) -> Unit =
+    val emailExample: (Composer, Int) -> Unit =
         b_2(
             1355804429,
-            { composer: t_2, changed: Int ->
-                if ((changed and 3) == 2 && composer.B()) {
-                    composer.e()
+            { composer: Composer, changed: Int ->
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     e2_2.b(
                         "email@example.com", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -234,5 +237,5 @@ object PlanScreenComposables {
                 }
             },
             false,
-        ) as (t_2, Int) -> Unit
+        ) as (Composer, Int) -> Unit
 }

@@ -9,6 +9,8 @@
  * list. Each body folds `changed` into a `dirty` mask with two bits per parameter, and registers a
  * restart lambda that calls the same function again with bit 0 of `changed` set.
  */
+@file:OptIn(InternalComposeApi::class)
+
 package com.calvatro.client.ui.screens
 
 import J1.i0_2
@@ -16,6 +18,8 @@ import J1.l
 import J1.x_2
 
 import Y.S1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import Y.T1
 
 import android.content.Context
@@ -73,18 +77,18 @@ private fun statusColorOf(background: Long): Long {
  */
 @Y.i_2
 @Y.n_2
-fun TariffsScreen(navController: x_2, viewModel: TariffsViewModel?, composer: Y.t_2?, changed: Int, defaults: Int) {
+fun TariffsScreen(navController: x_2, viewModel: TariffsViewModel?, composer: Composer?, changed: Int, defaults: Int) {
     // composer must be non-null: the !! throws NullPointerException otherwise. All later calls go
     // through composerImpl, not composer.
-    val composerImpl = composer!!.u(1472154151)
+    val composerImpl = composer!!.startRestartGroup(1472154151)
     // Bits 1–2 (mask 6) of dirty belong to navController and bits 4–5 (mask 0x30) to viewModel.
     // Bit 0 of defaults forces navController's pair to 6. If the caller left that pair at 0, it
-    // becomes 4 or 2 depending on composerImpl.m(navController). Otherwise the caller's bits are
-    // kept unchanged.
+    // becomes 4 or 2 depending on composerImpl.changedInstance(navController). Otherwise the
+    // caller's bits are kept unchanged.
     var dirty = if ((defaults and 1) != 0) {
         changed or 6
     } else if ((changed and 6) == 0) {
-        changed or (if (composerImpl.m(navController)) 4 else 2)
+        changed or (if (composerImpl.changedInstance(navController)) 4 else 2)
     } else {
         changed
     }
@@ -97,67 +101,67 @@ fun TariffsScreen(navController: x_2, viewModel: TariffsViewModel?, composer: Y.
     // model anyway.
     if ((changed and 0x30) == 0) {
         val viewModelBits = if ((defaults and 2) == 0) {
-            if (composerImpl.m(viewModel)) 32 else 16
+            if (composerImpl.changedInstance(viewModel)) 32 else 16
         } else {
             16
         }
         dirty = dirty or viewModelBits
     }
     // The mask 0x13 keeps only bits 0, 1 and 4, and 18 means bits 1 and 4 set with bit 0 clear.
-    // Example: changed = 0, defaults = 2 and m(navController) false give dirty = 2 | 16 = 18,
-    // which passes, so B() then decides between e() and the full body. A result of 4 from
-    // m(navController) gives dirty = 20, whose bits 0, 1 and 4 are 16 rather than 18, so the full
-    // body always runs.
-    if ((dirty and 0x13) == 18 && composerImpl.B()) {
-        composerImpl.e()
+    // Example: changed = 0, defaults = 2 and changedInstance(navController) false give dirty =
+    // 2 | 16 = 18, which passes, so skipping then decides between skipToGroupEnd() and the full body. A
+    // result of 4 from changedInstance(navController) gives dirty = 20, whose bits 0, 1 and 4 are
+    // 16 rather than 18, so the full body always runs.
+    if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        composerImpl.m0()
+        composerImpl.startDefaults()
         // Within this function, bit 0 of `changed` is set only by the restart lambda at the end.
-        // On such a call, when Y() is false, the default lookup is skipped and the view model the
-        // restart lambda handed back is used as-is.
-        if ((changed and 1) != 0 && !composerImpl.Y()) {
-            composerImpl.e()
+        // On such a call, when defaultsInvalid is false, the default lookup is skipped and the view
+        // model the restart lambda handed back is used as-is.
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
         } else if ((defaults and 2) != 0) {
             // Default argument: obtain the view model from the current ViewModelStoreOwner
-            composerImpl.f(1890788296)
+            composerImpl.startReplaceableGroup(1890788296)
             // A null owner throws IllegalStateException, so with the default view model this
             // screen cannot compose unless an owner is available from composerImpl.
             val storeOwner = F1.b_2.a(composerImpl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val factory = F_2.d(storeOwner, composerImpl)
-            composerImpl.f(1729797275)
+            composerImpl.startReplaceableGroup(1729797275)
             // The extras depend on a type check: owners of type androidx.lifecycle.l supply their
-            // own through f(), and all others get E1.a_2.b.
+            // own through startReplaceableGroup(), and all others get E1.a_2.b.
             val extras = if (storeOwner is androidx.lifecycle.l) storeOwner.f() else E1.a_2.b
             // The unchecked cast below throws ClassCastException if v returns anything other than
             // a TariffsViewModel.
             val created = a.a_2.v(TariffsViewModel::class.java, storeOwner, factory, extras, composerImpl)
             // These two R(false) calls match the f(1729797275) and f(1890788296) calls above,
             // innermost first. Add or remove them in pairs with those calls.
-            composerImpl.R(false)
-            composerImpl.R(false)
+            composerImpl.endReplaceGroup()
+            composerImpl.endReplaceGroup()
             effectiveViewModel = created as TariffsViewModel
         }
-        composerImpl.S()
+        composerImpl.endDefaults()
         // effectiveViewModel!! throws NullPointerException when viewModel is null and bit 1 of
-        // defaults is clear, or on a restart call where Y() is false and no view model was
+        // defaults is clear, or on a restart call where defaultsInvalid is false and no view model was
         // resolved before. uiState is a holder rather than a snapshot, and every later read goes
         // through readTariffsState.
         val uiState: T1<TariffsUiState> = Y.d_2.q(effectiveViewModel!!.state, composerImpl)
         // The Context comes from AndroidCompositionLocals_androidKt.b and is captured only by the
         // open-URL lambda.
-        val context = composerImpl.q(LocalContext) as Context
+        val context = composerImpl.consume(LocalContext) as Context
         val paymentUrl = readTariffsState(uiState).paymentUrl
-        // The J(266300860) here is matched by R(false) after the cache check, so the lambda cache
-        // sits inside its own bracket.
-        composerImpl.J(266300860)
-        // Kotlin's `or` on Booleans evaluates both sides, so composerImpl.I(uiState) and
-        // composerImpl.m(context) both run on every composition, even when the first already
-        // returned true.
-        val urlEffectChanged = composerImpl.I(uiState) or composerImpl.m(context)
+        // The startReplaceGroup(266300860) here is matched by endReplaceGroup() after the cache
+        // check, so the lambda cache sits inside its own bracket.
+        composerImpl.startReplaceGroup(266300860)
+        // Kotlin's `or` on Booleans evaluates both sides, so composerImpl.changed(uiState) and
+        // composerImpl.changedInstance(context) both run on every composition, even when the first
+        // already returned true.
+        val urlEffectChanged = composerImpl.changed(uiState) or composerImpl.changedInstance(context)
         // The lambda stored earlier is reused unless an input changed or the slot holds Y.s_2.a.
         // In either of those cases a fresh lambda is built and handed to y.
-        var openUrlEffect: Any? = composerImpl.g()
+        var openUrlEffect: Any? = composerImpl.rememberedValue()
         val empty = Y.s_2.a
         if (urlEffectChanged || openUrlEffect == empty) {
             // The lambda reads the state when it runs, not when it is built, so it acts on the URL
@@ -171,19 +175,19 @@ fun TariffsScreen(navController: x_2, viewModel: TariffsViewModel?, composer: Y.
                 }
             }
             openUrlEffect = openUrl
-            composerImpl.y(openUrlEffect)
+            composerImpl.updateRememberedValue(openUrlEffect)
         }
-        composerImpl.R(false)
+        composerImpl.endReplaceGroup()
         // paymentUrl is passed as the key together with the cached lambda. For example, a URL that
         // changes from null to a link produces a new key, while repeated compositions with the
         // same link pass the same key.
         Y.d0_2.c(composerImpl, paymentUrl, openUrlEffect as suspend G_2.() -> Unit)
         val paymentStatus = readTariffsState(uiState).paymentStatus
-        composerImpl.J(266308004)
+        composerImpl.startReplaceGroup(266308004)
         // The view model and navController are part of the check, so a new controller or view
         // model rebuilds the lambda instead of leaving the old ones captured.
-        val statusEffectChanged = composerImpl.I(uiState) or composerImpl.m(effectiveViewModel) or composerImpl.m(navController)
-        var statusEffect: Any? = composerImpl.g()
+        val statusEffectChanged = composerImpl.changed(uiState) or composerImpl.changedInstance(effectiveViewModel) or composerImpl.changedInstance(navController)
+        var statusEffect: Any? = composerImpl.rememberedValue()
         if (statusEffectChanged || statusEffect == empty) {
             // A non-null val is copied so the lambda holds a fixed TariffsViewModel rather than
             // the var effectiveViewModel.
@@ -231,11 +235,11 @@ fun TariffsScreen(navController: x_2, viewModel: TariffsViewModel?, composer: Y.
                 }
             }
             statusEffect = onStatusChange
-            // y stores the new lambda so later compositions can reuse it through g() until an
-            // input changes.
-            composerImpl.y(statusEffect)
+            // updateRememberedValue stores the new lambda so later compositions can reuse it
+            // through rememberedValue() until an input changes.
+            composerImpl.updateRememberedValue(statusEffect)
         }
-        composerImpl.R(false)
+        composerImpl.endReplaceGroup()
         // The key is paymentStatus. For example, a status change from PENDING to SUCCEEDED
         // produces a new key, and the lambda then reads SUCCEEDED and navigates.
         Y.d0_2.c(composerImpl, paymentStatus, statusEffect as suspend G_2.() -> Unit)
@@ -246,12 +250,12 @@ fun TariffsScreen(navController: x_2, viewModel: TariffsViewModel?, composer: Y.
             g0.p_2.b(-1420780746, ScreenColumnLambda(uiState, effectiveViewModel), composerImpl), composerImpl,
             805306416, 445)
     }
-    val scope = composerImpl.T()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The restart lambda captures the view model already resolved, so a restarted call does
-        // not need the default lookup unless Y() is true.
+        // not need the default lookup unless defaultsInvalid is true.
         val finalViewModel = effectiveViewModel
-        scope.d = { scopeComposer: Y.t_2, _: Int ->
+        scope.updateScope { scopeComposer: Composer, _: Int ->
             TariffsScreen(navController, finalViewModel, scopeComposer, Y.d_2.N(changed or 1), defaults)
         }
     }
@@ -269,34 +273,34 @@ internal fun TariffsContentBody(
     onTextChanged: (String) -> Unit,
     onPay: () -> Unit,
     inProgress: Boolean,
-    composer: Y.t_2,
+    composer: Composer,
     changed: Int
 ) {
     // The parameter slots sit in pairs at masks 6, 0x30, 0x180, 0xc00 and 0x6000, in the same
     // order as the parameters. A slot is filled here only when the caller left it at 0.
-    val composerImpl = composer.u(763177305)
+    val composerImpl = composer.startRestartGroup(763177305)
     var dirty = if ((changed and 6) == 0) {
-        (if (composerImpl.m(state)) 4 else 2) or changed
+        (if (composerImpl.changedInstance(state)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.m(onMethodSelected)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onMethodSelected)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.m(onTextChanged)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(onTextChanged)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.m(onPay)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(onPay)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.c(inProgress)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(inProgress)) 16384 else 8192)
     }
     // 0x2493 keeps bit 0 plus the low bit of each of the five pairs. 9362 = 2 + 16 + 128 + 1024 +
     // 8192, which is every pair at its lower value with bit 0 clear. One parameter reported at its
     // higher value, for example onPay giving 2048, breaks the match and the container is drawn.
-    if ((dirty and 0x2493) == 9362 && composerImpl.B()) {
-        composerImpl.e()
+    if ((dirty and 0x2493) == 9362 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val shape = K.e_2.a(16)
         val containerColor = DarkColors.surfaceVariant
@@ -308,9 +312,9 @@ internal fun TariffsContentBody(
     }
     // The restart lambda calls the function again with the same arguments and `changed` with bit 0
     // set.
-    val scope = composerImpl.T()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = { scopeComposer: Y.t_2, _: Int ->
+        scope.updateScope { scopeComposer: Composer, _: Int ->
             TariffsContentBody(state, onMethodSelected, onTextChanged, onPay, inProgress, scopeComposer, Y.d_2.N(changed or 1))
         }
     }
@@ -324,38 +328,38 @@ internal fun TariffsContentBody(
 @Y.i_2
 @Y.j_2
 internal fun PaymentMethodSectionBody(
-    icon: (Y.t_2, Int) -> Unit,
+    icon: (Composer, Int) -> Unit,
     title: String,
     subtitle: String,
     selected: Boolean,
     onClick: () -> Unit,
-    composer: Y.t_2,
+    composer: Composer,
     changed: Int
 ) {
     // The slot layout matches TariffsContentBody: icon at mask 6, title at 0x30, subtitle at
     // 0x180, selected at 0xc00 and onClick at 0x6000.
-    val composerImpl = composer.u(983738987)
+    val composerImpl = composer.startRestartGroup(983738987)
     var dirty = if ((changed and 6) == 0) {
-        (if (composerImpl.m(icon)) 4 else 2) or changed
+        (if (composerImpl.changedInstance(icon)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.I(title)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(title)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.I(subtitle)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(subtitle)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.c(selected)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(selected)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.m(onClick)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 16384 else 8192)
     }
     // This is the same five-slot test as in TariffsContentBody. The card is drawn unless dirty
-    // equals 9362 on the masked bits and B() is true.
-    if ((dirty and 0x2493) == 9362 && composerImpl.B()) {
-        composerImpl.e()
+    // equals 9362 on the masked bits and skipping is true.
+    if ((dirty and 0x2493) == 9362 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val cardModifier = b_2.l(o0_2.a, 0.0f, 4f, 1)
         val shape = K.e_2.a(12)
@@ -363,40 +367,40 @@ internal fun PaymentMethodSectionBody(
         // DarkColors.surface. This background, together with the check icon, is the only visible
         // difference between the two states.
         X1_2.b(onClick, cardModifier, false, shape, if (selected) DarkColors.focusedColor else DarkColors.surface, 0L, 0.0f, null, null,
-            g0.p_2.b(1249294400, { contentComposer: Y.t_2, contentChanged: Int ->
-                if ((contentChanged and 3) == 2 && contentComposer.B()) {
-                    contentComposer.e()
+            g0.p_2.b(1249294400, { contentComposer: Composer, contentChanged: Int ->
+                if ((contentChanged and 3) == 2 && contentComposer.skipping) {
+                    contentComposer.skipToGroupEnd()
                 } else {
                     val modifierCompanion = k0.o_2.a
                     val spacing = 12f
                     val rowPadding = b_2.j(modifierCompanion, spacing)
                     val verticalAlignment = k0.b_2.k
                     val rowPolicy = j0_2.b(androidx.compose.foundation.layout.n_2.a, verticalAlignment, contentComposer, 48)
-                    val rowKeyHash = contentComposer.C()
-                    val rowLocals = contentComposer.p()
+                    val rowKeyHash = contentComposer.compoundKeyHash
+                    val rowLocals = contentComposer.currentCompositionLocalMap
                     val rowModifier = k0.r_2.d(contentComposer, rowPadding)
                     val nodeFactory = I0.k_2.b
-                    // When H() returns null, Y.d_2.A() runs and a NullPointerException is thrown,
+                    // When applier returns null, Y.d_2.A() runs and a NullPointerException is thrown,
                     // so the row is never built in that case.
-                    if (contentComposer.H() == null) {
+                    if (contentComposer.applier == null) {
                         Y.d_2.A()
                         throw NullPointerException()
                     }
-                    contentComposer.A()
-                    if (contentComposer.o()) {
-                        contentComposer.F(nodeFactory)
+                    contentComposer.startReusableNode()
+                    if (contentComposer.inserting) {
+                        contentComposer.createNode(nodeFactory)
                     } else {
-                        contentComposer.r()
+                        contentComposer.useNode()
                     }
                     val setMeasurePolicy = I0.k_2.e
                     Y.d_2.K(contentComposer, rowPolicy, setMeasurePolicy)
                     val setLocalMap = I0.k_2.d
                     Y.d_2.K(contentComposer, rowLocals, setLocalMap)
                     val setCompositeKeyHash = I0.k_2.f
-                    // The key hash is written through setCompositeKeyHash when o() is true or when
-                    // g() differs from rowKeyHash. When the stored value already matches, the
-                    // write is skipped.
-                    if (contentComposer.o() || contentComposer.g() != rowKeyHash) {
+                    // The key hash is written through setCompositeKeyHash when inserting is true or
+                    // when rememberedValue() differs from rowKeyHash. When the stored value already
+                    // matches, the write is skipped.
+                    if (contentComposer.inserting || contentComposer.rememberedValue() != rowKeyHash) {
                         com.google.crypto.tink.shaded.protobuf.T_2.m(rowKeyHash, contentComposer, rowKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = I0.k_2.c
@@ -412,22 +416,22 @@ internal fun PaymentMethodSectionBody(
                     val textColumnModifier = rowScope.a(modifierCompanion, true)
                     val columnPolicy = androidx.compose.foundation.layout.y_2.a(androidx.compose.foundation.layout.n_2.c,
                         k0.b_2.m, contentComposer, 0)
-                    val columnKeyHash = contentComposer.C()
-                    val columnLocals = contentComposer.p()
+                    val columnKeyHash = contentComposer.compoundKeyHash
+                    val columnLocals = contentComposer.currentCompositionLocalMap
                     val columnModifier = k0.r_2.d(contentComposer, textColumnModifier)
-                    if (contentComposer.H() == null) {
+                    if (contentComposer.applier == null) {
                         Y.d_2.A()
                         throw NullPointerException()
                     }
-                    contentComposer.A()
-                    if (contentComposer.o()) {
-                        contentComposer.F(nodeFactory)
+                    contentComposer.startReusableNode()
+                    if (contentComposer.inserting) {
+                        contentComposer.createNode(nodeFactory)
                     } else {
-                        contentComposer.r()
+                        contentComposer.useNode()
                     }
                     Y.d_2.K(contentComposer, columnPolicy, setMeasurePolicy)
                     Y.d_2.K(contentComposer, columnLocals, setLocalMap)
-                    if (contentComposer.o() || contentComposer.g() != columnKeyHash) {
+                    if (contentComposer.inserting || contentComposer.rememberedValue() != columnKeyHash) {
                         com.google.crypto.tink.shaded.protobuf.T_2.m(columnKeyHash, contentComposer, columnKeyHash, setCompositeKeyHash)
                     }
                     Y.d_2.K(contentComposer, columnModifier, setModifier)
@@ -441,23 +445,24 @@ internal fun PaymentMethodSectionBody(
                     // The subtitle uses size 12 in DarkColors.onSecondary with no weight argument.
                     e2_2.b(subtitle, null, DarkColors.onSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         contentComposer, 3072, 0, 131058)
-                    // This G() pairs with the A() of the text column. The row's own A() is paired
-                    // by the G() after the check icon.
-                    contentComposer.G()
-                    contentComposer.J(-1917690172)
-                    // The check icon is bracketed by J(-1917690172) and x(), and is drawn in
-                    // DarkColors.tertiary only when selected is true.
+                    // This endNode() pairs with the startReusableNode() of the text column. The
+                    // row's own startReusableNode() is paired by the endNode() after the check icon.
+                    contentComposer.endNode()
+                    contentComposer.startReplaceGroup(-1917690172)
+                    // The check icon is bracketed by startReplaceGroup(-1917690172) and
+                    // endReplaceGroup(), and is drawn in DarkColors.tertiary only when selected is
+                    // true.
                     if (selected) {
                         androidx.compose.material3.o0_2.a(z_2.m(), null, null, DarkColors.tertiary, contentComposer, 48, 4)
                     }
-                    contentComposer.x()
-                    contentComposer.G()
+                    contentComposer.endReplaceGroup()
+                    contentComposer.endNode()
                 }
             }, composerImpl), composerImpl, ((dirty shr 12) and 0xe) or 0x30, 996)
     }
-    val scope = composerImpl.T()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = { scopeComposer: Y.t_2, _: Int ->
+        scope.updateScope { scopeComposer: Composer, _: Int ->
             PaymentMethodSectionBody(icon, title, subtitle, selected, onClick, scopeComposer, Y.d_2.N(changed or 1))
         }
     }
@@ -470,17 +475,17 @@ internal fun PaymentMethodSectionBody(
  */
 @Y.i_2
 @Y.n_2
-internal fun PaymentStatusIndicatorBody(status: PaymentStatus, composer: Y.t_2, changed: Int) {
-    val composerImpl = composer.u(-49710694)
+internal fun PaymentStatusIndicatorBody(status: PaymentStatus, composer: Composer, changed: Int) {
+    val composerImpl = composer.startRestartGroup(-49710694)
     val dirty = if ((changed and 6) == 0) {
-        (if (composerImpl.I(status)) 4 else 2) or changed
+        (if (composerImpl.changed(status)) 4 else 2) or changed
     } else {
         changed
     }
-    // There is a single slot: 2 in the low pair with B() true takes e(), and anything else draws
-    // the badge.
-    if ((dirty and 3) == 2 && composerImpl.B()) {
-        composerImpl.e()
+    // There is a single slot: 2 in the low pair with skipping true takes skipToGroupEnd(), and
+    // anything else draws the badge.
+    if ((dirty and 3) == 2 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         // The when is used as a value, so it must cover every PaymentStatus entry. A new entry
         // added to PaymentStatus needs a branch here before the code compiles.
@@ -632,32 +637,32 @@ internal fun PaymentStatusIndicatorBody(status: PaymentStatus, composer: Y.t_2, 
         val label = triple.third
         val shape = K.e_2.a(12)
         val backgroundColor = background.a
-        X1_2.a(null, shape, backgroundColor, 0L, 0.0f, 0.0f, null, g0.p_2.b(-1425191905, { contentComposer: Y.t_2, contentChanged: Int ->
-            if ((contentChanged and 3) == 2 && contentComposer.B()) {
-                contentComposer.e()
+        X1_2.a(null, shape, backgroundColor, 0L, 0.0f, 0.0f, null, g0.p_2.b(-1425191905, { contentComposer: Composer, contentChanged: Int ->
+            if ((contentChanged and 3) == 2 && contentComposer.skipping) {
+                contentComposer.skipToGroupEnd()
             } else {
                 val modifierCompanion = k0.o_2.a
                 val rowPadding = b_2.j(modifierCompanion, 12f)
                 val verticalAlignment = k0.b_2.k
                 val rowPolicy = j0_2.b(androidx.compose.foundation.layout.n_2.a, verticalAlignment, contentComposer, 48)
-                val rowKeyHash = contentComposer.C()
-                val rowLocals = contentComposer.p()
+                val rowKeyHash = contentComposer.compoundKeyHash
+                val rowLocals = contentComposer.currentCompositionLocalMap
                 val rowModifier = k0.r_2.d(contentComposer, rowPadding)
                 val nodeFactory = I0.k_2.b
-                if (contentComposer.H() == null) {
+                if (contentComposer.applier == null) {
                     Y.d_2.A()
                     throw NullPointerException()
                 }
-                contentComposer.A()
-                if (contentComposer.o()) {
-                    contentComposer.F(nodeFactory)
+                contentComposer.startReusableNode()
+                if (contentComposer.inserting) {
+                    contentComposer.createNode(nodeFactory)
                 } else {
-                    contentComposer.r()
+                    contentComposer.useNode()
                 }
                 Y.d_2.K(contentComposer, rowPolicy, I0.k_2.e)
                 Y.d_2.K(contentComposer, rowLocals, I0.k_2.d)
                 val setCompositeKeyHash = I0.k_2.f
-                if (contentComposer.o() || contentComposer.g() != rowKeyHash) {
+                if (contentComposer.inserting || contentComposer.rememberedValue() != rowKeyHash) {
                     com.google.crypto.tink.shaded.protobuf.T_2.m(rowKeyHash, contentComposer, rowKeyHash, setCompositeKeyHash)
                 }
                 Y.d_2.K(contentComposer, rowModifier, I0.k_2.c)
@@ -670,15 +675,15 @@ internal fun PaymentStatusIndicatorBody(status: PaymentStatus, composer: Y.t_2, 
                 // The label has no explicit color (0L) and uses weight T0.n_2.i.
                 e2_2.b(label, null, 0L, 0L, null, T0.n_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     contentComposer, 196608, 0, 131038)
-                contentComposer.G()
+                contentComposer.endNode()
             }
         }, composerImpl), composerImpl, 12582912, 121)
     }
     // The restart lambda calls the function again with the same status and `changed` with bit 0
     // set.
-    val scope = composerImpl.T()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = { scopeComposer: Y.t_2, _: Int ->
+        scope.updateScope { scopeComposer: Composer, _: Int ->
             PaymentStatusIndicatorBody(status, scopeComposer, Y.d_2.N(changed or 1))
         }
     }
@@ -691,26 +696,26 @@ internal fun PaymentStatusIndicatorBody(status: PaymentStatus, composer: Y.t_2, 
  */
 @Y.i_2
 @Y.n_2
-internal fun TariffCardBody(tariff: Tariff, selected: Boolean, highlighted: Boolean, onClick: () -> Unit, composer: Y.t_2, changed: Int) {
+internal fun TariffCardBody(tariff: Tariff, selected: Boolean, highlighted: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
     // dirty starts as changed, so a slot the caller already filled keeps its bits.
     var dirty = changed
-    val composerImpl = composer.u(1267666006)
+    val composerImpl = composer.startRestartGroup(1267666006)
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.m(tariff)) 4 else 2) or changed
+        dirty = (if (composerImpl.changedInstance(tariff)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.c(selected)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(selected)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.c(highlighted)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(highlighted)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.m(onClick)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
     }
     // With four slots the mask is 0x493, and 1170 = 2 + 16 + 128 + 1024, which is every pair at
     // its lower value.
-    if ((dirty and 0x493) == 1170 && composerImpl.B()) {
-        composerImpl.e()
+    if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         // selected wins over highlighted. Example: selected = true and highlighted = true gives
         // DarkColors.tertiary; selected = false and highlighted = true gives onPrimary; both false
@@ -727,9 +732,9 @@ internal fun TariffCardBody(tariff: Tariff, selected: Boolean, highlighted: Bool
         // to the card through x.v_2.
         val borderBrush = r0.X_2(borderColor)
         X1_2.b(onClick, fillWidth, false, shape, containerColor, 0L, elevation, x.v_2(borderWidth, borderBrush), null,
-            g0.p_2.b(1982380971, { contentComposer: Y.t_2, contentChanged: Int ->
-                if ((contentChanged and 3) == 2 && contentComposer.B()) {
-                    contentComposer.e()
+            g0.p_2.b(1982380971, { contentComposer: Composer, contentChanged: Int ->
+                if ((contentChanged and 3) == 2 && contentComposer.skipping) {
+                    contentComposer.skipToGroupEnd()
                 } else {
                     val modifierCompanion = k0.o_2.a
                     val cardPadding = b_2.j(modifierCompanion, 20f)
@@ -737,69 +742,69 @@ internal fun TariffCardBody(tariff: Tariff, selected: Boolean, highlighted: Bool
                     val columnAlignment = k0.b_2.m
                     val columnPolicy = androidx.compose.foundation.layout.y_2.a(columnArrangement, columnAlignment,
                         contentComposer, 0)
-                    val columnKeyHash = contentComposer.C()
-                    val columnLocals = contentComposer.p()
+                    val columnKeyHash = contentComposer.compoundKeyHash
+                    val columnLocals = contentComposer.currentCompositionLocalMap
                     val columnModifier = k0.r_2.d(contentComposer, cardPadding)
                     val nodeFactory = I0.k_2.b
-                    if (contentComposer.H() == null) {
+                    if (contentComposer.applier == null) {
                         Y.d_2.A()
                         throw NullPointerException()
                     }
-                    contentComposer.A()
-                    if (contentComposer.o()) {
-                        contentComposer.F(nodeFactory)
+                    contentComposer.startReusableNode()
+                    if (contentComposer.inserting) {
+                        contentComposer.createNode(nodeFactory)
                     } else {
-                        contentComposer.r()
+                        contentComposer.useNode()
                     }
                     val setMeasurePolicy = I0.k_2.e
                     Y.d_2.K(contentComposer, columnPolicy, setMeasurePolicy)
                     val setLocalMap = I0.k_2.d
                     Y.d_2.K(contentComposer, columnLocals, setLocalMap)
                     val setCompositeKeyHash = I0.k_2.f
-                    if (contentComposer.o() || contentComposer.g() != columnKeyHash) {
+                    if (contentComposer.inserting || contentComposer.rememberedValue() != columnKeyHash) {
                         com.google.crypto.tink.shaded.protobuf.T_2.m(columnKeyHash, contentComposer, columnKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = I0.k_2.c
                     Y.d_2.K(contentComposer, columnModifier, setModifier)
                     // Header row: name and price, plus the badge for a highlighted tariff
                     val headerPolicy = j0_2.b(androidx.compose.foundation.layout.n_2.f, k0.b_2.k, contentComposer, 54)
-                    val headerKeyHash = contentComposer.C()
-                    val headerLocals = contentComposer.p()
+                    val headerKeyHash = contentComposer.compoundKeyHash
+                    val headerLocals = contentComposer.currentCompositionLocalMap
                     val headerModifier = k0.r_2.d(contentComposer, modifierCompanion)
-                    if (contentComposer.H() == null) {
+                    if (contentComposer.applier == null) {
                         Y.d_2.A()
                         throw NullPointerException()
                     }
-                    contentComposer.A()
-                    if (contentComposer.o()) {
-                        contentComposer.F(nodeFactory)
+                    contentComposer.startReusableNode()
+                    if (contentComposer.inserting) {
+                        contentComposer.createNode(nodeFactory)
                     } else {
-                        contentComposer.r()
+                        contentComposer.useNode()
                     }
                     Y.d_2.K(contentComposer, headerPolicy, setMeasurePolicy)
                     Y.d_2.K(contentComposer, headerLocals, setLocalMap)
-                    if (contentComposer.o() || contentComposer.g() != headerKeyHash) {
+                    if (contentComposer.inserting || contentComposer.rememberedValue() != headerKeyHash) {
                         com.google.crypto.tink.shaded.protobuf.T_2.m(headerKeyHash, contentComposer, headerKeyHash, setCompositeKeyHash)
                     }
                     Y.d_2.K(contentComposer, headerModifier, setModifier)
                     val titlePolicy = androidx.compose.foundation.layout.y_2.a(columnArrangement, columnAlignment,
                         contentComposer, 0)
-                    val titleKeyHash = contentComposer.C()
-                    val titleLocals = contentComposer.p()
+                    val titleKeyHash = contentComposer.compoundKeyHash
+                    val titleLocals = contentComposer.currentCompositionLocalMap
                     val titleModifier = k0.r_2.d(contentComposer, modifierCompanion)
-                    if (contentComposer.H() == null) {
+                    if (contentComposer.applier == null) {
                         Y.d_2.A()
                         throw NullPointerException()
                     }
-                    contentComposer.A()
-                    if (contentComposer.o()) {
-                        contentComposer.F(nodeFactory)
+                    contentComposer.startReusableNode()
+                    if (contentComposer.inserting) {
+                        contentComposer.createNode(nodeFactory)
                     } else {
-                        contentComposer.r()
+                        contentComposer.useNode()
                     }
                     Y.d_2.K(contentComposer, titlePolicy, setMeasurePolicy)
                     Y.d_2.K(contentComposer, titleLocals, setLocalMap)
-                    if (contentComposer.o() || contentComposer.g() != titleKeyHash) {
+                    if (contentComposer.inserting || contentComposer.rememberedValue() != titleKeyHash) {
                         com.google.crypto.tink.shaded.protobuf.T_2.m(titleKeyHash, contentComposer, titleKeyHash, setCompositeKeyHash)
                     }
                     Y.d_2.K(contentComposer, titleModifier, setModifier)
@@ -815,46 +820,46 @@ internal fun TariffCardBody(tariff: Tariff, selected: Boolean, highlighted: Bool
                     val priceSize = 15.sp
                     e2_2.b(price, null, DarkColors.onSecondary, priceSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         contentComposer, 3072, 0, 131058)
-                    contentComposer.G()
-                    contentComposer.J(1026108164)
-                    // The badge is bracketed by J(1026108164) and x(). It uses
-                    // DarkColors.onPrimary through u_2.b with 0.15f as its color, and
-                    // TariffsScreenLambdas supplies its content.
+                    contentComposer.endNode()
+                    contentComposer.startReplaceGroup(1026108164)
+                    // The badge is bracketed by startReplaceGroup(1026108164) and
+                    // endReplaceGroup(). It uses DarkColors.onPrimary through u_2.b with 0.15f as
+                    // its color, and TariffsScreenLambdas supplies its content.
                     if (highlighted) {
                         X1_2.a(null, K.e_2.a(6), u_2.b(0.15f, DarkColors.onPrimary), 0L, 0.0f, 0.0f, null,
                             PlanScreenComposables.popularBadge, contentComposer, 12582912, 121)
                     }
-                    contentComposer.x()
-                    contentComposer.G()
+                    contentComposer.endReplaceGroup()
+                    contentComposer.endNode()
                     // Spacers of 16f and 12f surround a 0.5f divider in DarkColors.outline that
                     // separates the header from the feature list.
                     b_2.b(contentComposer, o0_2.b(modifierCompanion, 16f))
                     h1_2.e(null, 0.5f, DarkColors.outline, contentComposer, 48)
                     b_2.b(contentComposer, o0_2.b(modifierCompanion, 12f))
-                    contentComposer.J(1793365795)
-                    // The features are drawn in list order inside J(1793365795) … x(). An empty
-                    // list leaves only the divider below the header.
+                    contentComposer.startReplaceGroup(1793365795)
+                    // The features are drawn in list order inside startReplaceGroup(1793365795) …
+                    // endReplaceGroup(). An empty list leaves only the divider below the header.
                     for (feature in tariff.features) {
                         val featureRowPadding = b_2.l(modifierCompanion, 0.0f, 4f, 1)
                         val featureAlignment = k0.b_2.j
                         val featureRowPolicy = j0_2.b(androidx.compose.foundation.layout.n_2.a, featureAlignment,
                             contentComposer, 48)
-                        val featureRowKeyHash = contentComposer.C()
-                        val featureRowLocals = contentComposer.p()
+                        val featureRowKeyHash = contentComposer.compoundKeyHash
+                        val featureRowLocals = contentComposer.currentCompositionLocalMap
                         val featureRowModifier = k0.r_2.d(contentComposer, featureRowPadding)
-                        if (contentComposer.H() == null) {
+                        if (contentComposer.applier == null) {
                             Y.d_2.A()
                             throw NullPointerException()
                         }
-                        contentComposer.A()
-                        if (contentComposer.o()) {
-                            contentComposer.F(nodeFactory)
+                        contentComposer.startReusableNode()
+                        if (contentComposer.inserting) {
+                            contentComposer.createNode(nodeFactory)
                         } else {
-                            contentComposer.r()
+                            contentComposer.useNode()
                         }
                         Y.d_2.K(contentComposer, featureRowPolicy, setMeasurePolicy)
                         Y.d_2.K(contentComposer, featureRowLocals, setLocalMap)
-                        if (contentComposer.o() || contentComposer.g() != featureRowKeyHash) {
+                        if (contentComposer.inserting || contentComposer.rememberedValue() != featureRowKeyHash) {
                             com.google.crypto.tink.shaded.protobuf.T_2.m(featureRowKeyHash, contentComposer, featureRowKeyHash,
                                 setCompositeKeyHash)
                         }
@@ -900,22 +905,22 @@ internal fun TariffCardBody(tariff: Tariff, selected: Boolean, highlighted: Bool
                         b_2.b(contentComposer, o0_2.j(modifierCompanion, 10f))
                         val featureTextPolicy = androidx.compose.foundation.layout.y_2.a(androidx.compose.foundation.layout.n_2.c,
                             columnAlignment, contentComposer, 0)
-                        val featureTextKeyHash = contentComposer.C()
-                        val featureTextLocals = contentComposer.p()
+                        val featureTextKeyHash = contentComposer.compoundKeyHash
+                        val featureTextLocals = contentComposer.currentCompositionLocalMap
                         val featureTextModifier = k0.r_2.d(contentComposer, modifierCompanion)
-                        if (contentComposer.H() == null) {
+                        if (contentComposer.applier == null) {
                             Y.d_2.A()
                             throw NullPointerException()
                         }
-                        contentComposer.A()
-                        if (contentComposer.o()) {
-                            contentComposer.F(nodeFactory)
+                        contentComposer.startReusableNode()
+                        if (contentComposer.inserting) {
+                            contentComposer.createNode(nodeFactory)
                         } else {
-                            contentComposer.r()
+                            contentComposer.useNode()
                         }
                         Y.d_2.K(contentComposer, featureTextPolicy, setMeasurePolicy)
                         Y.d_2.K(contentComposer, featureTextLocals, setLocalMap)
-                        if (contentComposer.o() || contentComposer.g() != featureTextKeyHash) {
+                        if (contentComposer.inserting || contentComposer.rememberedValue() != featureTextKeyHash) {
                             com.google.crypto.tink.shaded.protobuf.T_2.m(featureTextKeyHash, contentComposer, featureTextKeyHash,
                                 setCompositeKeyHash)
                         }
@@ -932,24 +937,25 @@ internal fun TariffCardBody(tariff: Tariff, selected: Boolean, highlighted: Bool
                         val featureDetailsSize = 12.sp
                         e2_2.b(featureDetails, null, DarkColors.onSecondary, featureDetailsSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, contentComposer, 3072, 0, 131058)
-                        contentComposer.G()
-                        // These two G() calls pair with the A() calls for the feature text column
-                        // and the feature row, in that order. Each pass of the loop must close
-                        // both.
-                        contentComposer.G()
+                        contentComposer.endNode()
+                        // These two endNode() calls pair with the startReusableNode() calls for the
+                        // feature text column and the feature row, in that order. Each pass of the
+                        // loop must close both.
+                        contentComposer.endNode()
                     }
-                    // The x() matches J(1793365795) from before the loop, and the G() that follows
-                    // pairs with the A() of the card's outer column.
-                    contentComposer.x()
-                    contentComposer.G()
+                    // The endReplaceGroup() matches startReplaceGroup(1793365795) from before the
+                    // loop, and the endNode() that follows pairs with the startReusableNode() of
+                    // the card's outer column.
+                    contentComposer.endReplaceGroup()
+                    contentComposer.endNode()
                 }
             }, composerImpl), composerImpl, ((dirty shr 9) and 0xe) or 0x30, 612)
     }
     // The restart lambda calls the function again with the same four arguments and `changed` with
     // bit 0 set.
-    val scope = composerImpl.T()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = { scopeComposer: Y.t_2, _: Int ->
+        scope.updateScope { scopeComposer: Composer, _: Int ->
             TariffCardBody(tariff, selected, highlighted, onClick, scopeComposer, Y.d_2.N(changed or 1))
         }
     }
