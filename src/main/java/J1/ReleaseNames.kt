@@ -1,17 +1,10 @@
 /*
- * Release-build names for navigation's NavController, its navigate call and the NavOptions
- * builders as the compiled tariffs screen fills them field by field (OBFUSCATED-NAMES.md).
+ * Release-build names for navigation's NavOptions builders as the compiled tariffs screen fills
+ * them field by field (OBFUSCATED-NAMES.md).
  */
 package J1
 
-import androidx.navigation.NavController
 import androidx.navigation.NavOptions
-
-typealias x_2 = NavController
-
-@Suppress("UNUSED_PARAMETER")
-fun NavController.Companion.l(controller: NavController, route: String, options: NavOptions?, flags: Int) =
-    controller.navigate(route, options)
 
 /** NavOptionsBuilder: a the builder, b launchSingleTop, c restoreState, d popUpToId, e popUpToRoute, f inclusive, g saveState. */
 class X_2 {

@@ -15,10 +15,6 @@ import androidx.compose.ui.graphics.vector.PathNode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
-typealias t_2 = Composer
-
-typealias T1<T> = State<T>
-
 /** Marks a function or lambda compiled as composable; the code passes its composer itself. */
 @Retention(AnnotationRetention.SOURCE)
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.EXPRESSION)

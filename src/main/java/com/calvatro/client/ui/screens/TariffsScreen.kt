@@ -14,13 +14,13 @@
 package com.calvatro.client.ui.screens
 
 import J1.i0_2
-import J1.l
-import J1.x_2
 
 import Y.S1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import Y.T1
+import androidx.compose.runtime.State
+import androidx.navigation.NavController
+import kotlinx.coroutines.CoroutineScope
 
 import android.content.Context
 import android.content.Intent
@@ -35,15 +35,14 @@ import androidx.compose.material3.e2_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.f
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.ui.unit.sp
 import androidx.work.impl.F_2
 
 import com.google.crypto.tink.internal.z_2
 
 import r0.u_2
-
-import z3.G_2
 
 import app.theme.colors.DarkColors
 import app.billing.PaymentStatus
@@ -77,7 +76,7 @@ private fun statusColorOf(background: Long): Long {
  */
 @Y.i_2
 @Y.n_2
-fun TariffsScreen(navController: x_2, viewModel: TariffsViewModel?, composer: Composer?, changed: Int, defaults: Int) {
+fun TariffsScreen(navController: NavController, viewModel: TariffsViewModel?, composer: Composer?, changed: Int, defaults: Int) {
     // composer must be non-null: the !! throws NullPointerException otherwise. All later calls go
     // through composerImpl, not composer.
     val composerImpl = composer!!.startRestartGroup(1472154151)
@@ -109,9 +108,9 @@ fun TariffsScreen(navController: x_2, viewModel: TariffsViewModel?, composer: Co
     }
     // The mask 0x13 keeps only bits 0, 1 and 4, and 18 means bits 1 and 4 set with bit 0 clear.
     // Example: changed = 0, defaults = 2 and changedInstance(navController) false give dirty =
-    // 2 | 16 = 18, which passes, so skipping then decides between skipToGroupEnd() and the full body. A
-    // result of 4 from changedInstance(navController) gives dirty = 20, whose bits 0, 1 and 4 are
-    // 16 rather than 18, so the full body always runs.
+    // 2 | 16 = 18, which passes, so skipping then decides between skipToGroupEnd() and the full
+    // body. A result of 4 from changedInstance(navController) gives dirty = 20, whose bits 0, 1 and
+    // 4 are 16 rather than 18, so the full body always runs.
     if ((dirty and 0x13) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
@@ -130,14 +129,14 @@ fun TariffsScreen(navController: x_2, viewModel: TariffsViewModel?, composer: Co
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val factory = F_2.d(storeOwner, composerImpl)
             composerImpl.startReplaceableGroup(1729797275)
-            // The extras depend on a type check: owners of type androidx.lifecycle.l supply their
-            // own through startReplaceableGroup(), and all others get E1.a_2.b.
-            val extras = if (storeOwner is androidx.lifecycle.l) storeOwner.f() else E1.a_2.b
+            // The extras depend on a type check: owners of type HasDefaultViewModelProviderFactory
+            // supply their own, and all others get CreationExtras.Empty.
+            val extras = if (storeOwner is HasDefaultViewModelProviderFactory) storeOwner.defaultViewModelCreationExtras else CreationExtras.Empty
             // The unchecked cast below throws ClassCastException if v returns anything other than
             // a TariffsViewModel.
             val created = a.a_2.v(TariffsViewModel::class.java, storeOwner, factory, extras, composerImpl)
-            // These two R(false) calls match the f(1729797275) and f(1890788296) calls above,
-            // innermost first. Add or remove them in pairs with those calls.
+            // These two endReplaceGroup() calls match the startReplaceableGroup(1729797275) and
+            // startReplaceableGroup(1890788296) calls above, innermost first. Add or remove them in pairs with those calls.
             composerImpl.endReplaceGroup()
             composerImpl.endReplaceGroup()
             effectiveViewModel = created as TariffsViewModel
@@ -147,7 +146,7 @@ fun TariffsScreen(navController: x_2, viewModel: TariffsViewModel?, composer: Co
         // defaults is clear, or on a restart call where defaultsInvalid is false and no view model was
         // resolved before. uiState is a holder rather than a snapshot, and every later read goes
         // through readTariffsState.
-        val uiState: T1<TariffsUiState> = Y.d_2.q(effectiveViewModel!!.state, composerImpl)
+        val uiState: State<TariffsUiState> = Y.d_2.q(effectiveViewModel!!.state, composerImpl)
         // The Context comes from AndroidCompositionLocals_androidKt.b and is captured only by the
         // open-URL lambda.
         val context = composerImpl.consume(LocalContext) as Context
@@ -166,7 +165,7 @@ fun TariffsScreen(navController: x_2, viewModel: TariffsViewModel?, composer: Co
         if (urlEffectChanged || openUrlEffect == empty) {
             // The lambda reads the state when it runs, not when it is built, so it acts on the URL
             // current at that moment. A null URL does nothing.
-            val openUrl: suspend G_2.() -> Unit = {
+            val openUrl: suspend CoroutineScope.() -> Unit = {
                 val url = readTariffsState(uiState).paymentUrl
                 if (url != null) {
                     // The intent action string is the standard Intent.ACTION_VIEW value, so the
@@ -181,7 +180,7 @@ fun TariffsScreen(navController: x_2, viewModel: TariffsViewModel?, composer: Co
         // paymentUrl is passed as the key together with the cached lambda. For example, a URL that
         // changes from null to a link produces a new key, while repeated compositions with the
         // same link pass the same key.
-        Y.d0_2.c(composerImpl, paymentUrl, openUrlEffect as suspend G_2.() -> Unit)
+        Y.d0_2.c(composerImpl, paymentUrl, openUrlEffect as suspend CoroutineScope.() -> Unit)
         val paymentStatus = readTariffsState(uiState).paymentStatus
         composerImpl.startReplaceGroup(266308004)
         // The view model and navController are part of the check, so a new controller or view
@@ -194,7 +193,7 @@ fun TariffsScreen(navController: x_2, viewModel: TariffsViewModel?, composer: Co
             val capturedViewModel: TariffsViewModel = effectiveViewModel
             // Only SUCCEEDED triggers work. PENDING, WAITING_FOR_CAPTURE and CANCELED leave the
             // lambda as a no-op.
-            val onStatusChange: suspend G_2.() -> Unit = {
+            val onStatusChange: suspend CoroutineScope.() -> Unit = {
                 if (readTariffsState(uiState).paymentStatus == PaymentStatus.SUCCEEDED) {
                     // clearPayment is called before navigation, so the payment is cleared even
                     // though the screen is about to leave the back stack.
@@ -229,9 +228,7 @@ fun TariffsScreen(navController: x_2, viewModel: TariffsViewModel?, composer: Co
                         navOptionsBuilder.e = inclusive
                         navOptionsBuilder.f = saveState
                     }
-                    // "profile" and the built options go to x_2.l together with the final argument
-                    // 4, which is passed as-is.
-                    x_2.l(navController, "profile", navOptionsBuilder.a(), 4)
+                    navController.navigate("profile", navOptionsBuilder.a())
                 }
             }
             statusEffect = onStatusChange
@@ -242,7 +239,7 @@ fun TariffsScreen(navController: x_2, viewModel: TariffsViewModel?, composer: Co
         composerImpl.endReplaceGroup()
         // The key is paymentStatus. For example, a status change from PENDING to SUCCEEDED
         // produces a new key, and the lambda then reads SUCCEEDED and navigates.
-        Y.d0_2.c(composerImpl, paymentStatus, statusEffect as suspend G_2.() -> Unit)
+        Y.d0_2.c(composerImpl, paymentStatus, statusEffect as suspend CoroutineScope.() -> Unit)
         // The content lambda receives the uiState holder and the resolved view model, not a
         // snapshot, so the column below always reads the current state. The screen background is
         // DarkColors.background.
@@ -986,7 +983,7 @@ private fun popUpToTariffs(builder: J1.X_2) {
  * effect lambdas. Each call returns the value current at that moment, not a snapshot captured
  * earlier.
  */
-internal fun readTariffsState(state: T1<TariffsUiState>): TariffsUiState {
+internal fun readTariffsState(state: State<TariffsUiState>): TariffsUiState {
     return state.value
 }
 
