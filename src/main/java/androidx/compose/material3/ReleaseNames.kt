@@ -37,8 +37,6 @@ private fun compose(composer: Composer?, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit)(composer!!, 0)
 }
 
-typealias l2_2 = Typography
-
 /** Typography's titleLarge, the seventh style. */
 val Typography.g: TextStyle get() = titleLarge
 

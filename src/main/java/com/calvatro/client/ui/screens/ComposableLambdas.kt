@@ -17,7 +17,8 @@ import androidx.compose.foundation.layout.l0_2
 import androidx.compose.material3.e2_2
 import androidx.compose.material3.o0_2
 import com.google.crypto.tink.internal.z_2
-import r0.X_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import r0.u_2
 import Y.S1_2
 import androidx.compose.runtime.Composer
@@ -91,7 +92,7 @@ internal object ComposableLambdas {
                     // commands, each ending in a call to a(), into one builder named
                     // "Filled.AspectRatio".
                     val builder = x0.c_2("Filled.AspectRatio")
-                    val brush = X_2(u_2.b)
+                    val brush = SolidColor(Color.Black)
                     val pathBuilder = S1_2(2)
                     pathBuilder.h(19.0f, 12.0f)
                     pathBuilder.e(-2.0f)
@@ -187,7 +188,7 @@ internal object ComposableLambdas {
                 // A0.d_2.b. Its holder X1.D_2 also supplies m() and c() elsewhere in this object.
                 val icon = X1.D_2.a ?: run {
                     val builder = x0.c_2("Filled.AddAPhoto")
-                    val brush = X_2(u_2.b)
+                    val brush = SolidColor(Color.Black)
                     val pathBuilder = S1_2(2)
                     pathBuilder.h(3.0f, 4.0f)
                     pathBuilder.k(1.0f)
@@ -255,7 +256,7 @@ internal object ComposableLambdas {
                 // Cached in X1.D_2.c under the same null-check-then-store rule as the other icons.
                 val icon = X1.D_2.c ?: run {
                     val builder = x0.c_2("Filled.CloudUpload")
-                    val brush = X_2(u_2.b)
+                    val brush = SolidColor(Color.Black)
                     val pathBuilder = S1_2(2)
                     pathBuilder.h(19.35f, 10.04f)
                     pathBuilder.b(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f)
@@ -351,7 +352,7 @@ internal object ComposableLambdas {
                 // icon.
                 val infoIcon = z_2.d ?: run {
                     val builder = x0.c_2("Filled.Info")
-                    val brush = X_2(u_2.b)
+                    val brush = SolidColor(Color.Black)
                     val pathBuilder = S1_2(2)
                     pathBuilder.h(12.0f, 2.0f)
                     pathBuilder.b(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)

@@ -10,7 +10,7 @@
 
 package com.calvatro.client.ui.screens
 
-import D.d_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import T0.n_2
 import Y.S1_2
 import androidx.compose.runtime.Composer
@@ -19,14 +19,15 @@ import androidx.compose.material3.e2_2
 import androidx.compose.material3.g
 import androidx.compose.material3.j2_2
 import androidx.compose.material3.l
-import androidx.compose.material3.l2_2
+import androidx.compose.material3.Typography
 import androidx.compose.material3.m2_2
 import androidx.compose.material3.o0_2
 import androidx.work.impl.F_2
 import com.google.crypto.tink.internal.z_2
 import g0.b_2
 import k0.o_2
-import r0.X_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import r0.u_2
 import r3.a_2
 import app.annotations2.C_2
@@ -78,17 +79,17 @@ object PlanScreenComposables {
             false,
         ) as (Composer, Int) -> Unit
 
-    val planItem: (d_2, Composer, Int) -> Unit =
+    val planItem: (LazyItemScope, Composer, Int) -> Unit =
         b_2(
             -1158553346,
-            { _: d_2, composer: Composer, changed: Int ->
+            { _: LazyItemScope, composer: Composer, changed: Int ->
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    // The value is read from composer on every run and cast to l2_2, so any other
+                    // The value is read from composer on every run and cast to Typography, so any other
                     // type there throws ClassCastException. Its g field is passed as the
                     // seventeenth argument, which the other text calls leave null.
-                    val iconButtonStyle = (composer.consume(m2_2.a) as l2_2).g
+                    val iconButtonStyle = (composer.consume(m2_2.a) as Typography).g
                     e2_2.b(
                         "Выберите тарифный план", null, E2.b_2.a.l(), 0L, null, n_2.j, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, iconButtonStyle, composer, 196614, 0, 65498,
@@ -96,7 +97,7 @@ object PlanScreenComposables {
                 }
             },
             false,
-        ) as (d_2, Composer, Int) -> Unit
+        ) as (LazyItemScope, Composer, Int) -> Unit
 
     val popularBadge: (Composer, Int) -> Unit =
         b_2(
@@ -132,10 +133,10 @@ object PlanScreenComposables {
                         // The icon is built once and cached for later compositions.
                         F_2.h ?: run {
                             // The builder is named Filled.CreditCard, and the path below is added
-                            // to it with the fill made from u_2.b.
+                            // to it with the fill made from Color.Black.
                             val builder = c_2("Filled.CreditCard")
                             C_2.a
-                            val fill = X_2(u_2.b)
+                            val fill = SolidColor(Color.Black)
                             val path =
                                 S1_2(2).apply {
                                     h(20.0f, 4.0f)

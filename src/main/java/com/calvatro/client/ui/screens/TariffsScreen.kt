@@ -19,6 +19,11 @@ import Y.S1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 
@@ -498,9 +503,9 @@ internal fun PaymentStatusIndicatorBody(status: PaymentStatus, composer: Compose
                 if (statusIcon == null) {
                     // Builds the clock icon once and caches it
                     val builder = x0.c_2("Filled.AccessTime")
-                    // The clock outline is one path added with a solid fill taken from u_2.b.
-                    val black = u_2.b
-                    val fill = r0.X_2(black)
+                    // The clock outline is one path added with a solid fill taken from Color.Black.
+                    val black = Color.Black
+                    val fill = SolidColor(black)
                     val path = S1_2(2)
                     path.h(11.99f, 2.0f)
                     path.b(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
@@ -515,17 +520,17 @@ internal fun PaymentStatusIndicatorBody(status: PaymentStatus, composer: Compose
                     path.j(-3.58f, 8.0f, -8.0f, 8.0f)
                     path.a()
                     x0.c_2.a(builder, path.a, fill)
-                    val handsFill = r0.X_2(black)
+                    val handsFill = SolidColor(black)
                     // The clock hands are a separate node list with their own fill, added to the
                     // same builder after the outline so both draw as one icon.
                     val handNodes = ArrayList<Any>(32)
-                    handNodes.add(x0.k_2(12.5f, 7.0f))
-                    handNodes.add(x0.i_2(11.0f))
-                    handNodes.add(x0.s_2(6.0f))
-                    handNodes.add(x0.p_2(5.25f, 3.15f))
-                    handNodes.add(x0.p_2(0.75f, -1.23f))
-                    handNodes.add(x0.p_2(-4.5f, -2.67f))
-                    handNodes.add(x0.g_2.b)
+                    handNodes.add(PathNode.MoveTo(12.5f, 7.0f))
+                    handNodes.add(PathNode.HorizontalTo(11.0f))
+                    handNodes.add(PathNode.RelativeVerticalTo(6.0f))
+                    handNodes.add(PathNode.RelativeLineTo(5.25f, 3.15f))
+                    handNodes.add(PathNode.RelativeLineTo(0.75f, -1.23f))
+                    handNodes.add(PathNode.RelativeLineTo(-4.5f, -2.67f))
+                    handNodes.add(PathNode.Close)
                     x0.c_2.a(builder, handNodes, handsFill)
                     statusIcon = builder.b()
                     // Storing the icon here means the path building above runs only until the
@@ -545,7 +550,7 @@ internal fun PaymentStatusIndicatorBody(status: PaymentStatus, composer: Compose
                 if (statusIcon == null) {
                     // Builds the hourglass icon once and caches it
                     val builder = x0.c_2("Filled.HourglassEmpty")
-                    val fill = r0.X_2(u_2.b)
+                    val fill = SolidColor(Color.Black)
                     val path = S1_2(2)
                     path.h(6.0f, 2.0f)
                     path.l(6.0f)
@@ -597,7 +602,7 @@ internal fun PaymentStatusIndicatorBody(status: PaymentStatus, composer: Compose
                 if (statusIcon == null) {
                     // Builds the cancel icon once and caches it
                     val builder = x0.c_2("Filled.Cancel")
-                    val fill = r0.X_2(u_2.b)
+                    val fill = SolidColor(Color.Black)
                     val path = S1_2(2)
                     path.h(12.0f, 2.0f)
                     path.b(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f)
@@ -726,9 +731,9 @@ internal fun TariffCardBody(tariff: Tariff, selected: Boolean, highlighted: Bool
         val borderWidth = X.j_2.a
         androidx.compose.material3.M_2.d(composerImpl, 24)
         // The border is built from X.j_2.a as the width and a brush of borderColor, and is passed
-        // to the card through x.v_2.
-        val borderBrush = r0.X_2(borderColor)
-        X1_2.b(onClick, fillWidth, false, shape, containerColor, 0L, elevation, x.v_2(borderWidth, borderBrush), null,
+        // to the card through BorderStroke.
+        val borderBrush = SolidColor(borderColor)
+        X1_2.b(onClick, fillWidth, false, shape, containerColor, 0L, elevation, BorderStroke(borderWidth, borderBrush), null,
             g0.p_2.b(1982380971, { contentComposer: Composer, contentChanged: Int ->
                 if ((contentChanged and 3) == 2 && contentComposer.skipping) {
                     contentComposer.skipToGroupEnd()
@@ -861,7 +866,7 @@ internal fun TariffCardBody(tariff: Tariff, selected: Boolean, highlighted: Bool
                                 setCompositeKeyHash)
                         }
                         Y.d_2.K(contentComposer, featureRowModifier, setModifier)
-                        var featureIcon: x0.d_2?
+                        var featureIcon: ImageVector?
                         if (feature.included) {
                             featureIcon = z_2.m()
                         } else {
@@ -869,7 +874,7 @@ internal fun TariffCardBody(tariff: Tariff, selected: Boolean, highlighted: Bool
                             if (featureIcon == null) {
                                 // Builds the "not included" icon once and caches it
                                 val builder = x0.c_2("Filled.RemoveCircleOutline")
-                                val fill = r0.X_2(u_2.b)
+                                val fill = SolidColor(Color.Black)
                                 val path = S1_2(2)
                                 path.h(7.0f, 11.0f)
                                 path.l(2.0f)
