@@ -11,6 +11,9 @@
 
 package com.calvatro.client.ui.screens
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.PhotoLibrary
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.j0_2
 import androidx.compose.foundation.layout.l0_2
@@ -52,14 +55,14 @@ internal object ComposableLambdas {
     )
 
     /**
-     * Emits the "Назад" label with an icon from z_2.l() and a color from E2.b_2.a.e(). It uses the
+     * Emits the "Назад" label with an icon from Icons.AutoMirrored.Filled.ArrowBack and a color from E2.b_2.a.e(). It uses the
      * same two-bit skip test as the title.
      */
     val backButtonLambda: (Composer, Int) -> Unit = g0.b_2(
         1154615224,
         @Y.i_2 @Y.n_2 { composer: Composer, changed: Int ->
             if ((changed and 3) != 2 || !composer.skipping) {
-                o0_2.a(z_2.l(), "Назад", null, E2.b_2.a.e(), composer, 48, 4)
+                o0_2.a(Icons.AutoMirrored.Filled.ArrowBack, "Назад", null, E2.b_2.a.e(), composer, 48, 4)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -68,13 +71,13 @@ internal object ComposableLambdas {
     )
 
     /**
-     * Same skip test as above; the icon comes from X1.D_2.m() and the label argument is null.
+     * Same skip test as above; the icon comes from Icons.Filled.PhotoLibrary and the label argument is null.
      */
     val iconContentLambda: (Composer, Int) -> Unit = g0.b_2(
         435148545,
         @Y.i_2 @Y.n_2 { composer: Composer, changed: Int ->
             if ((changed and 3) != 2 || !composer.skipping) {
-                o0_2.a(X1.D_2.m(), null, null, 0L, composer, 48, 12)
+                o0_2.a(Icons.Filled.PhotoLibrary, null, null, 0L, composer, 48, 12)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -185,7 +188,7 @@ internal object ComposableLambdas {
         @Y.i_2 @Y.n_2 { composer: Composer, changed: Int ->
             if ((changed and 3) != 2 || !composer.skipping) {
                 // X1.D_2.a is filled on the first run and reused afterwards, the same way as
-                // A0.d_2.b. Its holder X1.D_2 also supplies m() and c() elsewhere in this object.
+                // A0.d_2.b. Its holder X1.D_2 also holds the cache c used below.
                 val icon = X1.D_2.a ?: run {
                     val builder = x0.c_2("Filled.AddAPhoto")
                     val brush = SolidColor(Color.Black)
@@ -348,8 +351,7 @@ internal object ComposableLambdas {
                 // The modifier is written last, after the key step, completing the node's property
                 // writes before any child is emitted.
                 Y.d_2.K(composer, rowModifier, I0.k_2.c)
-                // Cached in z_2.d, which is in the same holder whose l() supplies the back-button
-                // icon.
+                // Cached in z_2.d under the same null-check-then-store rule.
                 val infoIcon = z_2.d ?: run {
                     val builder = x0.c_2("Filled.Info")
                     val brush = SolidColor(Color.Black)

@@ -1,10 +1,12 @@
 /*
  * Row content of the get-code button, called through ScreenComposables.getCodeLambda.
- * drawGetCodeButton first calls o0_2.a with z_2.o() and then b_2.b with an 8f modifier. Last comes
+ * drawGetCodeButton first calls o0_2.a with Icons.Filled.QrCode and then b_2.b with an 8f modifier. Last comes
  * e2_2.b with the label "Получить код" ("Get code") and 16 passed to I_2.C.
  */
 package com.calvatro.client.ui.screens
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.QrCode
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.b_2
@@ -12,7 +14,6 @@ import androidx.compose.material3.e2_2
 import androidx.compose.material3.o0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.google.crypto.tink.internal.z_2
 
 internal object GetCodeButtonComposable : Function3<RowScope, Composer?, Int, Unit> {
     override fun invoke(scope: RowScope, composer: Composer?, changed: Int) {
@@ -24,7 +25,7 @@ internal object GetCodeButtonComposable : Function3<RowScope, Composer?, Int, Un
         // composer must be skipping.
         if ((changed and 17) != 16 || !composer!!.skipping){
             o0_2.a(
-                z_2.o(),
+                Icons.Filled.QrCode,
                 null,
                 null,
                 0L,

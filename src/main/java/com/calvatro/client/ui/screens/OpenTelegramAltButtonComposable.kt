@@ -1,9 +1,11 @@
 /*
- * Row content behind ScreenComposables.openTelegramAltLambda. It calls o0_2.a with X1.D_2.n(),
+ * Row content behind ScreenComposables.openTelegramAltLambda. It calls o0_2.a with Icons.AutoMirrored.Filled.Send,
  * then b_2.b with an 8f modifier, then e2_2.b with "Открыть Telegram" ("Open Telegram").
  */
 package com.calvatro.client.ui.screens
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.b_2
@@ -25,7 +27,7 @@ internal object OpenTelegramAltButtonComposable : Function3<RowScope, Composer?,
         // Skips only when the mask 17 gives 16 and the composer is skipping.
         if ((changed and 17) != 16 || !composer!!.skipping){
             o0_2.a(
-                X1.D_2.n(),
+                Icons.AutoMirrored.Filled.Send,
                 null,
                 null,
                 0L,

@@ -1,10 +1,12 @@
 /*
  * Row content behind ScreenComposables.openTelegramLambda. drawOpenTelegramButton calls o0_2.a
- * with X1.D_2.n(), then b_2.b with an 8f modifier. Last comes e2_2.b with the label "Открыть
+ * with Icons.AutoMirrored.Filled.Send, then b_2.b with an 8f modifier. Last comes e2_2.b with the label "Открыть
  * Telegram" ("Open Telegram") and 16 passed to I_2.C.
  */
 package com.calvatro.client.ui.screens
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.b_2
@@ -26,7 +28,7 @@ internal object OpenTelegramButtonComposable : Function3<RowScope, Composer?, In
         // Skips only when the mask 17 gives 16 and the composer is skipping; scope plays no part.
         if ((changed and 17) != 16 || !composer!!.skipping){
             o0_2.a(
-                X1.D_2.n(),
+                Icons.AutoMirrored.Filled.Send,
                 null,
                 null,
                 0L,

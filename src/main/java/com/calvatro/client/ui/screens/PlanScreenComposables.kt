@@ -10,6 +10,8 @@
 
 package com.calvatro.client.ui.screens
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.QrCode
 import androidx.compose.foundation.lazy.LazyItemScope
 import T0.n_2
 import Y.S1_2
@@ -23,7 +25,6 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.m2_2
 import androidx.compose.material3.o0_2
 import androidx.work.impl.F_2
-import com.google.crypto.tink.internal.z_2
 import g0.b_2
 import k0.o_2
 import androidx.compose.ui.graphics.Color
@@ -184,9 +185,9 @@ object PlanScreenComposables {
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    // z_2.o() is called on every run that is not skipped, and nothing here stores
+                    // Icons.Filled.QrCode is called on every run that is not skipped, and nothing here stores
                     // its result, unlike creditCardIcon.
-                    o0_2.a(z_2.o(), null, null, 0L, composer, 48, 12)
+                    o0_2.a(Icons.Filled.QrCode, null, null, 0L, composer, 48, 12)
                 }
             },
             false,

@@ -13,6 +13,8 @@
 
 package com.calvatro.client.ui.screens
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
 import J1.i0_2
 
 import Y.S1_2
@@ -45,7 +47,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.ui.unit.sp
 import androidx.work.impl.F_2
 
-import com.google.crypto.tink.internal.z_2
 
 import r0.u_2
 
@@ -455,7 +456,7 @@ internal fun PaymentMethodSectionBody(
                     // endReplaceGroup(), and is drawn in DarkColors.tertiary only when selected is
                     // true.
                     if (selected) {
-                        androidx.compose.material3.o0_2.a(z_2.m(), null, null, DarkColors.tertiary, contentComposer, 48, 4)
+                        androidx.compose.material3.o0_2.a(Icons.Filled.CheckCircle, null, null, DarkColors.tertiary, contentComposer, 48, 4)
                     }
                     contentComposer.endReplaceGroup()
                     contentComposer.endNode()
@@ -492,9 +493,9 @@ internal fun PaymentStatusIndicatorBody(status: PaymentStatus, composer: Compose
         // The when is used as a value, so it must cover every PaymentStatus entry. A new entry
         // added to PaymentStatus needs a branch here before the code compiles.
         val triple = when (status) {
-            // SUCCEEDED uses the icon from z_2.m() with no local cache. Its background is built
+            // SUCCEEDED uses the icon from Icons.Filled.CheckCircle with no local cache. Its background is built
             // from DarkColors.primary.
-            PaymentStatus.SUCCEEDED -> Triple(u_2(u_2.b(0.12f, DarkColors.primary)), z_2.m(), "Оплата прошла успешно!")
+            PaymentStatus.SUCCEEDED -> Triple(u_2(u_2.b(0.12f, DarkColors.primary)), Icons.Filled.CheckCircle, "Оплата прошла успешно!")
             PaymentStatus.WAITING_FOR_CAPTURE -> {
                 val background = u_2(u_2.b(0.12f, DarkColors.error))
                 // A0.d_2.a holds the clock icon. It is built only when the slot is null and reused
@@ -868,7 +869,7 @@ internal fun TariffCardBody(tariff: Tariff, selected: Boolean, highlighted: Bool
                         Y.d_2.K(contentComposer, featureRowModifier, setModifier)
                         var featureIcon: ImageVector?
                         if (feature.included) {
-                            featureIcon = z_2.m()
+                            featureIcon = Icons.Filled.CheckCircle
                         } else {
                             featureIcon = A0.d_2.f
                             if (featureIcon == null) {
