@@ -96,41 +96,41 @@ fun HomeScreen(navController: NavController, viewModel: HomeViewModel = viewMode
         listOf(
             ContentTypeItem(
                 type = TaskType.VIDEO,
-                icon = ScreenComposables2.actionIcon,
+                icon = HomeScreenComposables.actionIcon,
                 title = "Видео",
                 subtitle = "Переработка видео в контент"
             ),
             ContentTypeItem(
                 type = TaskType.ARTICLE,
-                icon = ScreenComposables2.secondaryIcon,
+                icon = HomeScreenComposables.secondaryIcon,
                 title = "Статья",
                 subtitle = "Статья из ссылки или текста"
             ),
             ContentTypeItem(
                 type = TaskType.TEXT,
-                icon = ScreenComposables2.menuIcon,
+                icon = HomeScreenComposables.menuIcon,
                 title = "Текст",
                 subtitle = "Генерация текстового контента"
             ),
             ContentTypeItem(
                 type = TaskType.VOICEOVER,
-                icon = ScreenComposables2.searchIcon,
+                icon = HomeScreenComposables.searchIcon,
                 title = "Озвучка",
                 subtitle = "Продающая озвучка видео"
             ),
             ContentTypeItem(
                 type = TaskType.RENOVATION,
-                icon = ScreenComposables2.settingsIcon,
+                icon = HomeScreenComposables.settingsIcon,
                 title = "AI Ремонт",
                 subtitle = "Виртуальный стайлинг"
             )
         )
     }
 
-    // The topBar slot and the banner and header items are composables defined in ScreenComposables2,
+    // The topBar slot and the banner and header items are composables defined in HomeScreenComposables,
     // so their content lives there rather than here.
     Scaffold(
-        topBar = ScreenComposables2.topBarContent,
+        topBar = HomeScreenComposables.topBarContent,
         snackbarHost = { SnackbarHost(snackbarHostState) },
         containerColor = AppColors.background
     ) { padding ->
@@ -144,10 +144,10 @@ fun HomeScreen(navController: NavController, viewModel: HomeViewModel = viewMode
             // While online, the offline banner item is left out of the lazy list entirely
             // rather than drawn invisibly.
             if (!uiState.isOnline) {
-                item(content = ScreenComposables2.itemContent)
+                item(content = HomeScreenComposables.itemContent)
             }
             // The header item is always present, whatever the banner or selection state.
-            item(content = ScreenComposables2.promptItem)
+            item(content = HomeScreenComposables.promptItem)
 
             // Task type grid: first row holds three types, second row the rest.
             item {
@@ -219,8 +219,8 @@ fun HomeScreen(navController: NavController, viewModel: HomeViewModel = viewMode
                                     value = uiState.urlInput,
                                     onValueChange = viewModel::setUrl,
                                     modifier = Modifier.fillMaxWidth(),
-                                    label = ScreenComposables2.linkText,
-                                    placeholder = ScreenComposables2.urlPlaceholder,
+                                    label = HomeScreenComposables.linkText,
+                                    placeholder = HomeScreenComposables.urlPlaceholder,
                                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
                                     shape = RoundedCornerShape(12.dp),
                                     colors = textFieldColors()
@@ -232,8 +232,8 @@ fun HomeScreen(navController: NavController, viewModel: HomeViewModel = viewMode
                                 value = uiState.textInput,
                                 onValueChange = viewModel::setText,
                                 modifier = Modifier.fillMaxWidth(),
-                                label = ScreenComposables2.textHint,
-                                placeholder = ScreenComposables2.descriptionHint,
+                                label = HomeScreenComposables.textHint,
+                                placeholder = HomeScreenComposables.descriptionHint,
                                 maxLines = 6,
                                 minLines = 3,
                                 shape = RoundedCornerShape(12.dp),
@@ -301,7 +301,7 @@ private fun taskItem(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // icon is a composable lambda taken from ScreenComposables2 and invoked here inside the
+            // icon is a composable lambda taken from HomeScreenComposables and invoked here inside the
             // column.
             item.icon()
             Spacer(modifier = Modifier.height(6.dp))
@@ -326,7 +326,7 @@ private fun taskItem(
 
 /**
  * Draws a full-width banner surface tinted with the accent colour at 15% alpha; its inner content
- * comes from ScreenComposables2.noInternetContent.
+ * comes from HomeScreenComposables.noInternetContent.
  */
 @Composable
 internal fun taskBackgroundContent() {
@@ -334,7 +334,7 @@ internal fun taskBackgroundContent() {
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(12.dp),
         color = AppColors.accent.copy(alpha = 0.15f),
-        content = ScreenComposables2.noInternetContent
+        content = HomeScreenComposables.noInternetContent
     )
 }
 

@@ -35,9 +35,9 @@ import app.theme.colors.DarkColors
 import app.ui.input.ComposeTextUtils
 
 /**
- * Composable lambdas shared by the screens in this package.
+ * Composable lambdas that the home screen passes into its slots.
  */
-object ScreenComposables2 {
+object HomeScreenComposables {
 
     /**
      * A null contentDescription marks the icon as decorative, so accessibility services skip it.
