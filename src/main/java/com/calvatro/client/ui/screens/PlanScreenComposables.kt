@@ -21,7 +21,6 @@ import androidx.compose.material3.e2_2
 import androidx.compose.material3.g
 import androidx.compose.material3.j2_2
 import androidx.compose.material3.l
-import androidx.compose.material3.Typography
 import androidx.compose.material3.m2_2
 import androidx.compose.material3.o0_2
 import androidx.work.impl.F_2
@@ -87,10 +86,9 @@ object PlanScreenComposables {
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    // The value is read from composer on every run and cast to Typography, so any other
-                    // type there throws ClassCastException. Its g field is passed as the
-                    // seventeenth argument, which the other text calls leave null.
-                    val iconButtonStyle = (composer.consume(m2_2.a) as Typography).g
+                    // The typography is read from composer on every run. Its g field is passed as
+                    // the seventeenth argument, which the other text calls leave null.
+                    val iconButtonStyle = composer.consume(m2_2.a).g
                     e2_2.b(
                         "Выберите тарифный план", null, E2.b_2.a.l(), 0L, null, n_2.j, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, iconButtonStyle, composer, 196614, 0, 65498,

@@ -29,7 +29,6 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
@@ -138,14 +137,13 @@ fun TariffsScreen(navController: NavController, viewModel: TariffsViewModel?, co
             // The extras depend on a type check: owners of type HasDefaultViewModelProviderFactory
             // supply their own, and all others get CreationExtras.Empty.
             val extras = if (storeOwner is HasDefaultViewModelProviderFactory) storeOwner.defaultViewModelCreationExtras else CreationExtras.Empty
-            // The unchecked cast below throws ClassCastException if v returns anything other than
-            // a TariffsViewModel.
             val created = a.a_2.v(TariffsViewModel::class.java, storeOwner, factory, extras, composerImpl)
             // These two endReplaceGroup() calls match the startReplaceableGroup(1729797275) and
-            // startReplaceableGroup(1890788296) calls above, innermost first. Add or remove them in pairs with those calls.
+            // startReplaceableGroup(1890788296) calls above, innermost first. Add or remove them in
+            // pairs with those calls.
             composerImpl.endReplaceGroup()
             composerImpl.endReplaceGroup()
-            effectiveViewModel = created as TariffsViewModel
+            effectiveViewModel = created
         }
         composerImpl.endDefaults()
         // effectiveViewModel!! throws NullPointerException when viewModel is null and bit 1 of
@@ -153,9 +151,8 @@ fun TariffsScreen(navController: NavController, viewModel: TariffsViewModel?, co
         // resolved before. uiState is a holder rather than a snapshot, and every later read goes
         // through readTariffsState.
         val uiState: State<TariffsUiState> = Y.d_2.q(effectiveViewModel!!.state, composerImpl)
-        // The Context comes from AndroidCompositionLocals_androidKt.b and is captured only by the
-        // open-URL lambda.
-        val context = composerImpl.consume(LocalContext) as Context
+        // The Context comes from LocalContext and is captured only by the open-URL lambda.
+        val context = composerImpl.consume(LocalContext)
         val paymentUrl = readTariffsState(uiState).paymentUrl
         // The startReplaceGroup(266300860) here is matched by endReplaceGroup() after the cache
         // check, so the lambda cache sits inside its own bracket.
