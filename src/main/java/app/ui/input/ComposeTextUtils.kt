@@ -181,9 +181,9 @@ public abstract class ComposeTextUtils {
             taskField: (Any?, Any?, Any?, Any?) -> Unit
         ) {
             val queue = context.provider
-            // The cast throws ClassCastException if the provider returns some other navigator for
+            // This throws ClassCastException if the provider returns some other navigator for
             // this key.
-            val manager = queue.getNavigator(ComposeNavigator::class.java) as ComposeNavigator
+            val manager = queue.getNavigator(ComposeNavigator::class.java)
             val task = ScreenDestinationBuilder(manager, className, taskField)
             for (req in requestList) {
                 task.argument(req.name, req.argument)
