@@ -11,6 +11,8 @@
 
 package com.calvatro.client.ui.screens
 
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.PhotoLibrary
@@ -94,7 +96,7 @@ internal object ComposableLambdas {
                     // Runs only while A0.d_2.b is still null. It feeds four groups of path
                     // commands, each ending in a call to a(), into one builder named
                     // "Filled.AspectRatio".
-                    val builder = x0.c_2("Filled.AspectRatio")
+                    val builder = ImageVector.Builder("Filled.AspectRatio", 24.dp, 24.dp, 24f, 24f)
                     val brush = SolidColor(Color.Black)
                     val pathBuilder = S1_2(2)
                     pathBuilder.h(19.0f, 12.0f)
@@ -130,12 +132,12 @@ internal object ComposableLambdas {
                     pathBuilder.l(14.02f)
                     pathBuilder.a()
                     // Must follow the last path command, because it passes the accumulated
-                    // pathBuilder.a. It must also come before builder.b() on the next line.
-                    x0.c_2.a(builder, pathBuilder.a, brush)
+                    // pathBuilder.a. It must also come before builder.build() on the next line.
+                    builder.addPath(pathBuilder.a, fill = brush)
                     // also writes the result into A0.d_2.b before returning it. Later runs then
                     // take the left side of ?: and skip the rebuild, and nothing in this object
                     // clears the field.
-                    builder.b().also { A0.d_2.b = it }
+                    builder.build().also { A0.d_2.b = it }
                 }
                 o0_2.a(icon, null, null, 0L, composer, 48, 12)
             } else {
@@ -190,7 +192,7 @@ internal object ComposableLambdas {
                 // X1.D_2.a is filled on the first run and reused afterwards, the same way as
                 // A0.d_2.b. Its holder X1.D_2 also holds the cache c used below.
                 val icon = X1.D_2.a ?: run {
-                    val builder = x0.c_2("Filled.AddAPhoto")
+                    val builder = ImageVector.Builder("Filled.AddAPhoto", 24.dp, 24.dp, 24f, 24f)
                     val brush = SolidColor(Color.Black)
                     val pathBuilder = S1_2(2)
                     pathBuilder.h(3.0f, 4.0f)
@@ -234,8 +236,8 @@ internal object ComposableLambdas {
                     pathBuilder.j(-1.43f, -3.2f, -3.2f, -3.2f)
                     pathBuilder.i(9.8f, 12.23f, 9.8f, 14.0f)
                     pathBuilder.a()
-                    x0.c_2.a(builder, pathBuilder.a, brush)
-                    builder.b().also { X1.D_2.a = it }
+                    builder.addPath(pathBuilder.a, fill = brush)
+                    builder.build().also { X1.D_2.a = it }
                 }
                 // This icon call differs from the others. It passes a value from b_2.j with 20 and
                 // a color from E2.b_2.a.e(), with flags 432 and 0 instead of 48 and 12.
@@ -258,7 +260,7 @@ internal object ComposableLambdas {
             if ((changed and 17) != 16 || !composer.skipping) {
                 // Cached in X1.D_2.c under the same null-check-then-store rule as the other icons.
                 val icon = X1.D_2.c ?: run {
-                    val builder = x0.c_2("Filled.CloudUpload")
+                    val builder = ImageVector.Builder("Filled.CloudUpload", 24.dp, 24.dp, 24f, 24f)
                     val brush = SolidColor(Color.Black)
                     val pathBuilder = S1_2(2)
                     pathBuilder.h(19.35f, 10.04f)
@@ -279,8 +281,8 @@ internal object ComposableLambdas {
                     pathBuilder.g(5.0f, 5.0f)
                     pathBuilder.e(-3.0f)
                     pathBuilder.a()
-                    x0.c_2.a(builder, pathBuilder.a, brush)
-                    builder.b().also { X1.D_2.c = it }
+                    builder.addPath(pathBuilder.a, fill = brush)
+                    builder.build().also { X1.D_2.c = it }
                 }
                 o0_2.a(icon, null, null, 0L, composer, 48, 12)
                 b_2.b(composer, androidx.compose.foundation.layout.o0_2.j(k0.o_2.a, 8))
@@ -353,7 +355,7 @@ internal object ComposableLambdas {
                 Y.d_2.K(composer, rowModifier, I0.k_2.c)
                 // Cached in z_2.d under the same null-check-then-store rule.
                 val infoIcon = z_2.d ?: run {
-                    val builder = x0.c_2("Filled.Info")
+                    val builder = ImageVector.Builder("Filled.Info", 24.dp, 24.dp, 24f, 24f)
                     val brush = SolidColor(Color.Black)
                     val pathBuilder = S1_2(2)
                     pathBuilder.h(12.0f, 2.0f)
@@ -374,8 +376,8 @@ internal object ComposableLambdas {
                     pathBuilder.e(2.0f)
                     pathBuilder.l(2.0f)
                     pathBuilder.a()
-                    x0.c_2.a(builder, pathBuilder.a, brush)
-                    builder.b().also { z_2.d = it }
+                    builder.addPath(pathBuilder.a, fill = brush)
+                    builder.build().also { z_2.d = it }
                 }
                 // A single E2.b_2.a instance supplies both the icon color, via c(), and the text
                 // color, via m().

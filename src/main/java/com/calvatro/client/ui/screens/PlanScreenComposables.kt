@@ -10,6 +10,8 @@
 
 package com.calvatro.client.ui.screens
 
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.QrCode
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -31,7 +33,6 @@ import androidx.compose.ui.graphics.SolidColor
 import r0.u_2
 import r3.a_2
 import app.annotations2.C_2
-import app.annotations2.c_2
 import androidx.compose.ui.unit.sp
 
 object PlanScreenComposables {
@@ -133,7 +134,7 @@ object PlanScreenComposables {
                         F_2.h ?: run {
                             // The builder is named Filled.CreditCard, and the path below is added
                             // to it with the fill made from Color.Black.
-                            val builder = c_2("Filled.CreditCard")
+                            val builder = ImageVector.Builder("Filled.CreditCard", 24.dp, 24.dp, 24f, 24f)
                             C_2.a
                             val fill = SolidColor(Color.Black)
                             val path =
@@ -161,11 +162,11 @@ object PlanScreenComposables {
                                     l(2.0f)
                                     a()
                                 }
-                            c_2.a(builder, path.a, fill)
+                            builder.addPath(path.a, fill = fill)
                             // also returns the built value after storing it, so the first
                             // composition uses the same object that later runs read back from
                             // F_2.h.
-                            builder.b().also {
+                            builder.build().also {
                                 F_2.h = it
                             }
                         },

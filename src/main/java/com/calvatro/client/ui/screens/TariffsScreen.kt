@@ -13,6 +13,7 @@
 
 package com.calvatro.client.ui.screens
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
 import J1.i0_2
@@ -500,7 +501,7 @@ internal fun PaymentStatusIndicatorBody(status: PaymentStatus, composer: Compose
                 var statusIcon = A0.d_2.a
                 if (statusIcon == null) {
                     // Builds the clock icon once and caches it
-                    val builder = x0.c_2("Filled.AccessTime")
+                    val builder = ImageVector.Builder("Filled.AccessTime", 24.dp, 24.dp, 24f, 24f)
                     // The clock outline is one path added with a solid fill taken from Color.Black.
                     val black = Color.Black
                     val fill = SolidColor(black)
@@ -517,11 +518,11 @@ internal fun PaymentStatusIndicatorBody(status: PaymentStatus, composer: Compose
                     path.j(8.0f, 3.58f, 8.0f, 8.0f)
                     path.j(-3.58f, 8.0f, -8.0f, 8.0f)
                     path.a()
-                    x0.c_2.a(builder, path.a, fill)
+                    builder.addPath(path.a, fill = fill)
                     val handsFill = SolidColor(black)
                     // The clock hands are a separate node list with their own fill, added to the
                     // same builder after the outline so both draw as one icon.
-                    val handNodes = ArrayList<Any>(32)
+                    val handNodes = ArrayList<PathNode>(32)
                     handNodes.add(PathNode.MoveTo(12.5f, 7.0f))
                     handNodes.add(PathNode.HorizontalTo(11.0f))
                     handNodes.add(PathNode.RelativeVerticalTo(6.0f))
@@ -529,8 +530,8 @@ internal fun PaymentStatusIndicatorBody(status: PaymentStatus, composer: Compose
                     handNodes.add(PathNode.RelativeLineTo(0.75f, -1.23f))
                     handNodes.add(PathNode.RelativeLineTo(-4.5f, -2.67f))
                     handNodes.add(PathNode.Close)
-                    x0.c_2.a(builder, handNodes, handsFill)
-                    statusIcon = builder.b()
+                    builder.addPath(handNodes, fill = handsFill)
+                    statusIcon = builder.build()
                     // Storing the icon here means the path building above runs only until the
                     // first successful build.
                     A0.d_2.a = statusIcon
@@ -547,7 +548,7 @@ internal fun PaymentStatusIndicatorBody(status: PaymentStatus, composer: Compose
                 var statusIcon = a.a_2.d
                 if (statusIcon == null) {
                     // Builds the hourglass icon once and caches it
-                    val builder = x0.c_2("Filled.HourglassEmpty")
+                    val builder = ImageVector.Builder("Filled.HourglassEmpty", 24.dp, 24.dp, 24f, 24f)
                     val fill = SolidColor(Color.Black)
                     val path = S1_2(2)
                     path.h(6.0f, 2.0f)
@@ -584,8 +585,8 @@ internal fun PaymentStatusIndicatorBody(status: PaymentStatus, composer: Compose
                     path.l(3.5f)
                     path.g(-4.0f, 4.0f)
                     path.a()
-                    x0.c_2.a(builder, path.a, fill)
-                    statusIcon = builder.b()
+                    builder.addPath(path.a, fill = fill)
+                    statusIcon = builder.build()
                     a.a_2.d = statusIcon
                 }
                 val label = "Ожидает оплаты..."
@@ -599,7 +600,7 @@ internal fun PaymentStatusIndicatorBody(status: PaymentStatus, composer: Compose
                 var statusIcon = X1.D_2.b
                 if (statusIcon == null) {
                     // Builds the cancel icon once and caches it
-                    val builder = x0.c_2("Filled.Cancel")
+                    val builder = ImageVector.Builder("Filled.Cancel", 24.dp, 24.dp, 24f, 24f)
                     val fill = SolidColor(Color.Black)
                     val path = S1_2(2)
                     path.h(12.0f, 2.0f)
@@ -622,8 +623,8 @@ internal fun PaymentStatusIndicatorBody(status: PaymentStatus, composer: Compose
                     path.f(13.41f, 12.0f)
                     path.f(17.0f, 15.59f)
                     path.a()
-                    x0.c_2.a(builder, path.a, fill)
-                    statusIcon = builder.b()
+                    builder.addPath(path.a, fill = fill)
+                    statusIcon = builder.build()
                     X1.D_2.b = statusIcon
                 }
                 val label = "Платёж отменён"
@@ -871,7 +872,7 @@ internal fun TariffCardBody(tariff: Tariff, selected: Boolean, highlighted: Bool
                             featureIcon = A0.d_2.f
                             if (featureIcon == null) {
                                 // Builds the "not included" icon once and caches it
-                                val builder = x0.c_2("Filled.RemoveCircleOutline")
+                                val builder = ImageVector.Builder("Filled.RemoveCircleOutline", 24.dp, 24.dp, 24f, 24f)
                                 val fill = SolidColor(Color.Black)
                                 val path = S1_2(2)
                                 path.h(7.0f, 11.0f)
@@ -892,8 +893,8 @@ internal fun TariffCardBody(tariff: Tariff, selected: Boolean, highlighted: Bool
                                 path.j(8.0f, 3.59f, 8.0f, 8.0f)
                                 path.j(-3.59f, 8.0f, -8.0f, 8.0f)
                                 path.a()
-                                x0.c_2.a(builder, path.a, fill)
-                                featureIcon = builder.b()
+                                builder.addPath(path.a, fill = fill)
+                                featureIcon = builder.build()
                                 A0.d_2.f = featureIcon
                             }
                         }
