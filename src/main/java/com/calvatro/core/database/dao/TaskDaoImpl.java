@@ -288,28 +288,6 @@ public final class TaskDaoImpl implements TaskDao {
                 });
     }
 
-    // These static accessors give the anonymous Callables below access to the private fields
-    // through TaskDaoImpl.this; each one only returns its field.
-    public static RoomDatabase getDatabase(final TaskDaoImpl $this) {
-        return $this.database;
-    }
-
-    public static EntityInsertionAdapter getInsertionAdapter(final TaskDaoImpl $this) {
-        return $this.insertionAdapter;
-    }
-
-    public static SharedSQLiteStatement getDeleteAllStatement(final TaskDaoImpl $this) {
-        return $this.deleteAllStatement;
-    }
-
-    public static SharedSQLiteStatement getDeleteOldStatement(final TaskDaoImpl $this) {
-        return $this.deleteOldStatement;
-    }
-
-    public static EntityUpsertionAdapter getUpsertionAdapter(final TaskDaoImpl $this) {
-        return $this.upsertionAdapter;
-    }
-
     // No type converters are needed, because every column maps directly to a String, int, Integer
     // or long.
     @NonNull
@@ -328,21 +306,21 @@ public final class TaskDaoImpl implements TaskDao {
             public Unit call() throws Exception {
                 // The cutoff is bound before the transaction starts, and the outer finally hands
                 // the statement back even if beginTransaction throws.
-                final SupportSQLiteStatement _stmt = TaskDaoImpl.getDeleteOldStatement(TaskDaoImpl.this).acquire();
+                final SupportSQLiteStatement _stmt = deleteOldStatement.acquire();
                 _stmt.bindLong(1, olderThan);
                 try {
-                    TaskDaoImpl.getDatabase(TaskDaoImpl.this).beginTransaction();
+                    database.beginTransaction();
                     try {
                         // setTransactionSuccessful is reached only if the delete returns normally;
                         // if it throws, endTransaction in the finally rolls the delete back.
                         _stmt.executeUpdateDelete();
-                        TaskDaoImpl.getDatabase(TaskDaoImpl.this).setTransactionSuccessful();
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        TaskDaoImpl.getDatabase(TaskDaoImpl.this).endTransaction();
+                        database.endTransaction();
                     }
                 } finally {
-                    TaskDaoImpl.getDeleteOldStatement(TaskDaoImpl.this).release(_stmt);
+                    deleteOldStatement.release(_stmt);
                 }
             }
         }, $completion);
@@ -359,15 +337,15 @@ public final class TaskDaoImpl implements TaskDao {
             public Unit call() throws Exception {
                 // Wrapping the whole batch in one transaction means either every entity is written
                 // or, if any insert throws, none are; an empty list commits an empty transaction.
-                TaskDaoImpl.getDatabase(TaskDaoImpl.this).beginTransaction();
+                database.beginTransaction();
                 try {
                     // The adapter binds and runs its one compiled statement for each entity in
                     // list order, which is why a later duplicate id wins.
-                    TaskDaoImpl.getInsertionAdapter(TaskDaoImpl.this).insert(entities);
-                    TaskDaoImpl.getDatabase(TaskDaoImpl.this).setTransactionSuccessful();
+                    insertionAdapter.insert(entities);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    TaskDaoImpl.getDatabase(TaskDaoImpl.this).endTransaction();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -393,7 +371,7 @@ public final class TaskDaoImpl implements TaskDao {
             public List<TaskEntity> call() throws Exception {
                 // maybeCopy is false, so rows are read straight from this cursor rather than from
                 // a copy.
-                final Cursor _cursor = DBUtil.query(TaskDaoImpl.getDatabase(TaskDaoImpl.this), _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Each column index is looked up by name once, before the loop; a missing
                     // column throws here instead of letting the loop read the wrong values.
@@ -499,20 +477,20 @@ public final class TaskDaoImpl implements TaskDao {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                final SupportSQLiteStatement _stmt = TaskDaoImpl.getDeleteAllStatement(TaskDaoImpl.this).acquire();
+                final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
                 try {
-                    TaskDaoImpl.getDatabase(TaskDaoImpl.this).beginTransaction();
+                    database.beginTransaction();
                     try {
                         // The statement runs inside the transaction, so a failure leaves every row
                         // in place once endTransaction rolls it back.
                         _stmt.executeUpdateDelete();
-                        TaskDaoImpl.getDatabase(TaskDaoImpl.this).setTransactionSuccessful();
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        TaskDaoImpl.getDatabase(TaskDaoImpl.this).endTransaction();
+                        database.endTransaction();
                     }
                 } finally {
-                    TaskDaoImpl.getDeleteAllStatement(TaskDaoImpl.this).release(_stmt);
+                    deleteAllStatement.release(_stmt);
                 }
             }
         }, $completion);
@@ -533,7 +511,7 @@ public final class TaskDaoImpl implements TaskDao {
             @Nullable
             public TaskEntity call() throws Exception {
                 // This query runs as a plain read with no transaction, the same way getAll's does.
-                final Cursor _cursor = DBUtil.query(TaskDaoImpl.getDatabase(TaskDaoImpl.this), _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfTaskType = CursorUtil.getColumnIndexOrThrow(_cursor, "taskType");
@@ -633,15 +611,15 @@ public final class TaskDaoImpl implements TaskDao {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                TaskDaoImpl.getDatabase(TaskDaoImpl.this).beginTransaction();
+                database.beginTransaction();
                 try {
                     // The insert attempt and any fallback update both happen inside this
                     // transaction, so a failure in the update leaves the table unchanged.
-                    TaskDaoImpl.getUpsertionAdapter(TaskDaoImpl.this).upsert(entity);
-                    TaskDaoImpl.getDatabase(TaskDaoImpl.this).setTransactionSuccessful();
+                    upsertionAdapter.upsert(entity);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    TaskDaoImpl.getDatabase(TaskDaoImpl.this).endTransaction();
+                    database.endTransaction();
                 }
             }
         }, $completion);
