@@ -12,6 +12,7 @@ package app.ui.input
 import android.content.Context
 import android.os.Build
 import android.text.Spannable
+import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
@@ -145,7 +146,7 @@ public abstract class ComposeTextUtils {
                 val sdkVersion = SdkVersionHolder.sdkVersion
                 // A null SDK version is treated as a modern runtime. Below 19, the call goes
                 // through a reflected method, and if that method is null, nothing is recorded.
-                if (sdkVersion == null || sdkVersion >= 19) {
+                if (sdkVersion == null || sdkVersion >= Build.VERSION_CODES.KITKAT) {
                     realCause.addSuppressed(suppressed)
                 } else {
                     ThrowableReflection
@@ -162,7 +163,7 @@ public abstract class ComposeTextUtils {
             var weightAdjustment = 0
             // Only API 31 and above ask FontWeightHelper for a weight adjustment; older releases
             // pass 0.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 weightAdjustment = FontWeightHelper.instance.weightAdjustment(context)
             }
             return FontResolver(factory, FontWeightAdjuster(weightAdjustment))
@@ -283,7 +284,7 @@ public abstract class ComposeTextUtils {
                     ForegroundColorSpan(Color(color.toULong()).toArgb()),
                     start,
                     end,
-                    33
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
         }
@@ -303,13 +304,13 @@ public abstract class ComposeTextUtils {
             when {
                 TextUnitKind.isSame(type, 4294967296L) -> {
                     val px = density.toPx(size)
-                    sb.setSpan(AbsoluteSizeSpan(px.roundToInt(), false), start, end, 33)
+                    sb.setSpan(AbsoluteSizeSpan(px.roundToInt(), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 TextUnitKind.isSame(type, 8589934592L) -> sb.setSpan(
                     RelativeSizeSpan(TextUnitBits.value(size)),
                     start,
                     end,
-                    33
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
         }
