@@ -24,7 +24,6 @@ import androidx.compose.material3.o0_2
 import com.google.crypto.tink.internal.z_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
-import r0.u_2
 import Y.S1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi

@@ -30,7 +30,6 @@ import g0.b_2
 import k0.o_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
-import r0.u_2
 import r3.a_2
 import app.annotations2.C_2
 import androidx.compose.ui.unit.sp
